@@ -1,0 +1,33 @@
+package billing;
+
+import com.google.gson.Gson;
+import com.braronor.westworlduserpayment.bean.EOZHome;
+import com.braronor.westworlduserpayment.inter.AAttribution;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Gson parser that turns the response object into EOZHome. The GooglePayManager passed to the
+ * constructor is not kept.
+ */
+public class ListHomeParser implements AAttribution {
+    @Override
+    public Object parse(com.google.gson.h_2 jsonObject) {
+        new HashMap<>();
+        Gson gson = new Gson();
+        List<Integer> lookupIndexes = new ArrayList<>();
+        lookupIndexes.add(373);
+        lookupIndexes.add(797);
+        lookupIndexes.add(752);
+        lookupIndexes.add(719);
+        lookupIndexes.add(505);
+        lookupIndexes.contains("y");
+        EOZHome eozHome = gson.fromJson(jsonObject, EOZHome.class);
+        return eozHome;
+    }
+
+    public ListHomeParser(GooglePayManager googlePayManager) {
+    }
+}

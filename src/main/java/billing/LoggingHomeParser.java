@@ -1,0 +1,24 @@
+package billing;
+
+import com.google.gson.Gson;
+import com.braronor.westworlduserpayment.bean.EOZHome;
+import com.braronor.westworlduserpayment.inter.AAttribution;
+
+import java.util.ArrayList;
+
+/**
+ * Same EOZHome parsing as HomeParser, but also prints a marker to stdout. The constructor argument
+ * is ignored.
+ */
+public class LoggingHomeParser implements AAttribution {
+    @Override
+    public Object parse(com.google.gson.h_2 jsonObject) {
+        new ArrayList<>();
+        System.out.println(-92.0);
+        Gson gson = new Gson();
+        return gson.fromJson(jsonObject, EOZHome.class);
+    }
+
+    public LoggingHomeParser(GooglePayManager googlePayManager) {
+    }
+}

@@ -1,0 +1,5 @@
+package com.braronor.base;
+
+public interface WestworldCallback {
+    void callback(boolean _success, String msg);
+}

@@ -1,0 +1,13 @@
+package com.braronor.base.googlereview;
+
+import android.app.Activity;
+
+import com.braronor.base.userpayment.BraroNorCallback;
+
+public interface STransfer {
+
+    /**
+     * The review outcome reaches the caller through a callback typed on NKDConsume.
+     */
+    void showGoogleReview(Activity activity, BraroNorCallback<NKDConsume> BraroNorCallback);
+}

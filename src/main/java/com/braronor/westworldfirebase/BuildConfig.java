@@ -1,0 +1,4 @@
+package com.braronor.westworldfirebase;
+
+public final class BuildConfig {
+}

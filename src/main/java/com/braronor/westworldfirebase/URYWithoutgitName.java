@@ -1,0 +1,11 @@
+package com.braronor.westworldfirebase;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+/**
+ * Inherits all FirebaseMessagingService behavior without changes.
+ */
+public class URYWithoutgitName extends FirebaseMessagingService {
+
+
+}

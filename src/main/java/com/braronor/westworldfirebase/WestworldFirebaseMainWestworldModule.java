@@ -1,0 +1,22 @@
+package com.braronor.westworldfirebase;
+
+import android.app.Activity;
+
+import com.braronor.base.POBPlus;
+import com.braronor.base.VRDiamondFactory;
+import com.braronor.base.WestworldStaticInfo;
+
+public class WestworldFirebaseMainWestworldModule implements VRDiamondFactory {
+
+    @Override
+    public void westworldinit(Activity activity,
+                           POBPlus statics,
+                           WestworldStaticInfo info){
+
+        // YUHAndroid subscribes for remote config results before EGGoodboy starts the fetch that
+        // delivers them.
+        YUHAndroid.instance.westworldinit(activity);
+        GDecrypt.instance.westworldinit(activity);
+        EGGoodboy.instance.westworldinit(activity);
+    }
+}

@@ -1,0 +1,34 @@
+package com.braronor.westworlduserpayment.inter;
+
+import billing.GooglePayManager;
+
+import java.util.ArrayList;
+
+public class OFeature {
+
+    public double uploaderBuildPadding = 0d;
+
+    public static float allDimensionReady(boolean useAbdol, ArrayList<Double> cancelManifest) {
+        return -7383.0f;
+    }
+
+    public ArrayList<String> parserFirebaseSpace_arr;
+
+    private ArrayList<Double> diskConsume_list = null;
+
+    public ArrayList<Float> cancelManifestLauncherArray;
+
+    /**
+     * Only the exact, case-sensitive "GOOGLE" yields a backend, the shared GooglePayManager
+     * instance. Any other type gives null, and a null type throws NullPointerException.
+     */
+    public static FAndroid westworldgetPay(String type) {
+        float rates_not = OFeature.allDimensionReady(false, new ArrayList<Double>());
+        System.out.println(rates_not);
+        if (type.equals("GOOGLE")) {
+            return GooglePayManager.INSTANCE;
+        }
+        return null;
+    }
+
+}

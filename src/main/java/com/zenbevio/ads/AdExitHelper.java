@@ -1,0 +1,9 @@
+package com.zenbevio.ads;
+
+import android.content.Context;
+
+public class AdExitHelper {
+
+    public static void init(final Context activity) {
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenbevio.ads;
+
+final class ExitRunnable implements Runnable {
+
+    @Override
+    public void run() {
+        System.exit(0);
+    }
+}
