@@ -1,6 +1,7 @@
 package ads;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.applovin.mediation.ads.MaxAdView;
 
@@ -21,6 +22,10 @@ public class BannerPostTask implements Runnable {
 
     @Override
     public void run() {
+        // A banner asked for before init is attached here, as the show tasks would attach it.
+        if (loadTask.handler.adView == adView && adView.getParent() == null) {
+            ((ViewGroup) loadTask.activity.findViewById(android.R.id.content)).addView(adView);
+        }
         // Bounds already exist from createAdView here, and handler.position starts at -1, so any
         // requested position is applied.
         loadTask.handler.setPosition(loadTask.position);

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.braronor.base.WSave;
-import com.braronor.base.log.LNGExceptionThemes;
+import com.braronor.base.log.EventNames;
 import com.braronor.base.util.WestworldStringsNext;
 import com.braronor.westworldmax.WestworldMaxAdapter;
 
@@ -229,7 +229,7 @@ public class CollapsibleBannerHandler extends AdListener {
         Log.d("WestworldMax", String.format(WestworldStringsNext.collapsible_onAdClicked,adType));
 
 
-        LNGExceptionThemes.westworldLogAdLoad(adapter.getMediationType(), adType, adUnitId);
+        EventNames.westworldLogAdLoad(adapter.getMediationType(), adType, adUnitId);
 
 
         Map mm = new HashMap();
@@ -274,7 +274,7 @@ public class CollapsibleBannerHandler extends AdListener {
         super.onAdFailedToLoad(loadAdError);
         Log.d("WestworldMax", String.format(WestworldStringsNext.collapsible_onAdFailedToLoad,
                 adType,loadAdError.getCode(), loadAdError.getMessage()));
-        LNGExceptionThemes.westworldLogAdLoadFail(adapter.getMediationType(), adType
+        EventNames.westworldLogAdLoadFail(adapter.getMediationType(), adType
                 ,adUnitId, Integer.toString(loadAdError.getCode()),  loadAdError.getMessage() );
 
         if(adapter.getBraroNorCollapsibleBannerAdListener() != null){

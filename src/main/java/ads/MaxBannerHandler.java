@@ -20,7 +20,7 @@ import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 import com.braronor.base.WSave;
-import com.braronor.base.log.LNGExceptionThemes;
+import com.braronor.base.log.EventNames;
 import com.braronor.base.util.WestworldStringsNext;
 import com.braronor.base.westworldsdkad.WestworldAdCallbackInfo;
 import com.braronor.base.westworldsdkad.BraroNorBannerAdListener;
@@ -68,6 +68,11 @@ public class MaxBannerHandler implements MaxAdViewAdListener {
      * createAdView.
      */
     public int backgroundColor = android.R.color.white;
+    /**
+     * An ARGB colour set through setBannerBackGround. When set, it is applied over the default
+     * background of every view createAdView builds.
+     */
+    public Integer customBackgroundColor = null;
 
     public MaxBannerHandler(Activity activity , WestworldMaxAdapter adapter , String adUnitId ,boolean shown, int position) {
         this.activity = activity;
@@ -219,6 +224,9 @@ public class MaxBannerHandler implements MaxAdViewAdListener {
         int backVal = activity.getResources().getColor(maxBannerHandler.backgroundColor);
 
         maxBannerHandler.adView.setBackgroundColor(backVal);
+        if (maxBannerHandler.customBackgroundColor != null) {
+            maxBannerHandler.adView.setBackgroundColor(maxBannerHandler.customBackgroundColor);
+        }
 
 
 
@@ -321,7 +329,7 @@ public class MaxBannerHandler implements MaxAdViewAdListener {
     public void onAdLoaded(MaxAd maxAd) {
         Log.d("WestworldMax", String.format(WestworldStringsNext.onAdLoaded, adType));
 
-        LNGExceptionThemes.westworldLogAdLoad(adapter.getMediationType(), adType, adUnitId);
+        EventNames.westworldLogAdLoad(adapter.getMediationType(), adType, adUnitId);
 
         BraroNorBannerAdListener braroNorBannerAdListener =  adapter.getBraroNorBannerAdListener();
         if(braroNorBannerAdListener != null){
@@ -383,7 +391,7 @@ public class MaxBannerHandler implements MaxAdViewAdListener {
         arr.add("output");
         boolean b = arr.contains("Z");
 
-        LNGExceptionThemes.westworldLogAdLoadFail(adapter.getMediationType(),
+        EventNames.westworldLogAdLoadFail(adapter.getMediationType(),
                 adType
                 , adUnitId
                 , Integer.toString(maxError.getCode()), maxError.getMessage());

@@ -10,7 +10,7 @@ import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.braronor.base.WSave;
-import com.braronor.base.log.LNGExceptionThemes;
+import com.braronor.base.log.EventNames;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.util.WestworldStringsNext;
 import com.braronor.base.westworldsdkad.WestworldAdCallbackInfo;
@@ -182,7 +182,7 @@ public class MaxRewardedAdManager implements MaxRewardedAdListener {
   @Override
   public void onAdLoaded(final MaxAd ad) {
     Log.d(WestworldStringsNext.westworldMAX_LOG_TAG, adType + WestworldStringsNext.onRewardedVideoAdLoaded + ad.getAdUnitId());
-    LNGExceptionThemes.westworldLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
+    EventNames.westworldLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
     BraroNorRewardedVideoListener adapterCallback = adapter.getBraroNorRewardedVideoListener();
     if (adapterCallback != null) {
       WestworldAdCallbackInfo callbackInfo = AdInfoConverter.toCallbackInfo(ad);
@@ -233,7 +233,7 @@ public class MaxRewardedAdManager implements MaxRewardedAdListener {
     ints.add(541);
     ints.add(781);
     ints.size();
-    LNGExceptionThemes.westworldLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
+    EventNames.westworldLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
     HashMap<String, String> stringMap = new HashMap<>();
     stringMap.put("inserts", "trap");
     stringMap.put("opengl", "union");
@@ -268,7 +268,7 @@ public class MaxRewardedAdManager implements MaxRewardedAdListener {
     doubles.add(771.0);
     doubles.size();
     WestworldAdCallbackInfo ai = AdInfoConverter.toCallbackInfo(ad);
-    LNGExceptionThemes.westworldLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), ai);
+    EventNames.westworldLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), ai);
 
     BraroNorRewardedVideoListener adapterCallback = adapter.getBraroNorRewardedVideoListener();
     HashMap<String, Long> map = new HashMap<>();
@@ -324,7 +324,7 @@ public class MaxRewardedAdManager implements MaxRewardedAdListener {
   public void onAdClicked(final MaxAd ad) {
     Log.d(WestworldStringsNext.westworldMAX_LOG_TAG, adType + WestworldStringsNext.onAdClicked + ad.getAdUnitId());
     WestworldAdCallbackInfo ai = AdInfoConverter.toCallbackInfo(ad);
-    LNGExceptionThemes.westworldLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), ai);
+    EventNames.westworldLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), ai);
     BraroNorRewardedVideoListener adapterCallback = adapter.getBraroNorRewardedVideoListener();
     if (adapterCallback != null) {
       adapterCallback.onRewardedVideoAdPlayClicked(ad.getAdUnitId(), ai);

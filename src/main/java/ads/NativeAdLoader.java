@@ -16,7 +16,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import com.braronor.base.log.LNGExceptionThemes;
+import com.braronor.base.log.EventNames;
 import com.braronor.base.util.WestworldStringsNext;
 import com.braronor.base.westworldsdkad.WestworldAdCallbackInfo;
 import com.braronor.base.westworldsdkad.WestworldNativeAdView;
@@ -179,7 +179,7 @@ public class NativeAdLoader {
                 ey.add("charmap");
 
                 Log.d(WestworldStringsNext.westworldMAX_LOG_TAG, adType + " onNativeAdLoaded "+adUnitId);
-                LNGExceptionThemes.westworldLogAdLoad(adapter.getMediationType(),adType, adUnitId);
+                EventNames.westworldLogAdLoad(adapter.getMediationType(),adType, adUnitId);
                 // Sent before onNativeAdShow, with the same callback info.
                 if(adListener != null){
                     adListener.onNativeAdLoaded(adUnitId, cbi);
@@ -194,7 +194,7 @@ public class NativeAdLoader {
                         ArrayList show = new ArrayList();
 
                         Log.d(WestworldStringsNext.westworldMAX_LOG_TAG, adType + " onNativeAdShow "+adUnitId);
-                        LNGExceptionThemes.westworldLogAdShow(adapter.getMediationType(),adType, adUnitId, cbi);
+                        EventNames.westworldLogAdShow(adapter.getMediationType(),adType, adUnitId, cbi);
 
                         ArrayList<Long> mn = new ArrayList();
                         mn.add(393L);
@@ -236,7 +236,7 @@ public class NativeAdLoader {
                 // The network's own error code and message pass through unchanged, after logging
                 // and tracking.
                 Log.d(WestworldStringsNext.westworldMAX_LOG_TAG, adType + " onNativeAdLoadFailed "+adUnitId+" "+error.getCode()+" "+error.getMessage());
-                LNGExceptionThemes.westworldLogAdLoadFail(adapter.getMediationType(),adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
+                EventNames.westworldLogAdLoadFail(adapter.getMediationType(),adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
                 if(adListener != null){
                     adListener.onNativeAdLoadFailed(adUnitId, error.getCode(), error.getMessage());
                 }
@@ -247,7 +247,7 @@ public class NativeAdLoader {
                 String adUnitId = ad.getAdUnitId();
                 Log.d(WestworldStringsNext.westworldMAX_LOG_TAG, adType + " onNativeAdClicked "+adUnitId);
                 WestworldAdCallbackInfo cbi = AdInfoConverter.toCallbackInfo(ad);
-                LNGExceptionThemes.westworldLogAdClick(adapter.getMediationType(),adType, adUnitId, cbi);
+                EventNames.westworldLogAdClick(adapter.getMediationType(),adType, adUnitId, cbi);
                 if(adListener != null){
                     adListener.onNativeAdClicked(adUnitId, cbi);
                 }

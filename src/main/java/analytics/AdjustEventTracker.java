@@ -2,7 +2,7 @@ package analytics;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
-import com.braronor.base.log.FXPublishTime;
+import com.braronor.base.log.WorldLogListener;
 import com.braronor.base.util.WestworldStrings;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.Random;
  * Sends analytics events to Adjust. Each token starts empty, so its event is skipped until the
  * token is set to a string of at least two characters.
  */
-public class AdjustEventTracker implements FXPublishTime {
+public class AdjustEventTracker implements WorldLogListener {
     public String gameStartToken ="";
     public String registerToken ="";
     public String loginToken ="";

@@ -2,10 +2,11 @@ package billing;
 
 import android.util.Log;
 
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingResult;
 import com.braronor.base.util.WestworldStrings;
 
-public class AckPurchaseListener implements BillingCallbacks.AcknowledgeResponseListener {
+public class AckPurchaseListener implements AcknowledgePurchaseResponseListener {
     public final PurchaseAckCallback ackCallback;
 
     public AckPurchaseListener(PurchaseAckCallback ackCallback) {
@@ -13,10 +14,10 @@ public class AckPurchaseListener implements BillingCallbacks.AcknowledgeResponse
     }
 
     @Override
-    public void onAcknowledgeResponse(BillingResult billingResult) {
+    public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
         int responseCode = billingResult.getResponseCode();
         String debugMessage = billingResult.getDebugMessage();
-        Log.d(GooglePayManager.TAG, String.format(WestworldStrings.ackOneTimePurchase, responseCode, debugMessage));
+        Log.d(GooglePayManager.logTag, String.format(WestworldStrings.ackOneTimePurchase, responseCode, debugMessage));
 
         // The item is added and dispatched whatever the response code, so a failed acknowledge
         // still delivers it.

@@ -2,6 +2,7 @@ package billing;
 
 import android.util.Log;
 
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingResult;
 import com.braronor.base.util.WestworldStrings;
 
@@ -12,16 +13,16 @@ import java.util.List;
  * Acknowledge callback for subscriptions. It only logs the response code and debug message and
  * triggers no follow-up. The constructor argument is unused.
  */
-public class AckSubscriptionListener implements BillingCallbacks.AcknowledgeResponseListener {
+public class AckSubscriptionListener implements AcknowledgePurchaseResponseListener {
     public AckSubscriptionListener(GooglePayManager googlePayManager) {
 
     }
 
     @Override
-    public void onAcknowledgeResponse(BillingResult billingResult) {
+    public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
         int responseCode = billingResult.getResponseCode();
         String debugMessage = billingResult.getDebugMessage();
-        Log.d(GooglePayManager.TAG, String.format(WestworldStrings.ackSubscription, responseCode, debugMessage));
+        Log.d(GooglePayManager.logTag, String.format(WestworldStrings.ackSubscription, responseCode, debugMessage));
 
         List<Integer> codes =
                 new ArrayList<>();

@@ -2,13 +2,14 @@ package billing;
 
 import android.util.Log;
 
+import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.Purchase;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.userpayment.BraroNorCallback;
 import com.braronor.base.userpayment.WestworldShopItem;
 import com.braronor.base.userpayment.WestworldState;
 import com.braronor.base.util.WestworldStrings;
-import com.braronor.westworlduserpayment.bean.EOZHome;
+import com.braronor.westworlduserpayment.bean.OrderTransaction;
 
 import java.util.ArrayList;
 
@@ -27,19 +28,19 @@ public class ConsumeCallback implements BraroNorCallback {
 
     @Override
     public void success(Object o) {
-        EOZHome result = (EOZHome) o;
+        OrderTransaction result = (OrderTransaction) o;
         new ArrayList<>();
 
         // The first entry is used as the sku key. If that sku is missing from shopItemsBySku, item
         // is null and the next line throws before any consume is sent.
-        String sku = purchase.e().get(0);
+        String sku = purchase.getProducts().get(0);
         WestworldShopItem item = owner.shopItemsBySku.get(sku);
         WestworldThirdUploadLoggerService.
                 westworldpurchase(item.westworldgetDoublePrice(), item.westworldgetCurrency(), item.westworldgetItemId());
 
-        BillingCallbacks.ConsumeParams consumeParams =
-                BillingCallbacks.ConsumeParams.newBuilder()
-                        .setPurchaseToken(purchase.h())
+        ConsumeParams consumeParams =
+                ConsumeParams.newBuilder()
+                        .setPurchaseToken(purchase.getPurchaseToken())
                         .build();
         // The consume happens only after server success, so a purchase the server rejects stays
         // unconsumed.
@@ -50,7 +51,7 @@ public class ConsumeCallback implements BraroNorCallback {
     @Override
     public void fail(WestworldState state) {
         PaymentEvents.logPaymentCheckFail(state);
-        Log.e(GooglePayManager.TAG,
+        Log.e(GooglePayManager.logTag,
                 String.format(WestworldStrings.fail_to_consume_google_item,
                         state.westworldgetCode(),
                         state.westworldgetMsg()));

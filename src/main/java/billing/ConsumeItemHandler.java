@@ -11,9 +11,9 @@ import androidx.room.Room;
 import com.google.gson.Gson;
 import com.braronor.base.util.WestworldStrings;
 import com.braronor.westworlduserpayment.WestworldUserPaymentSDK;
-import com.braronor.westworlduserpayment.bean.XRVideo;
-import com.braronor.westworlduserpayment.bean.YBridgeSoccer;
-import com.braronor.westworlduserpayment.inter.AAttribution;
+import com.braronor.westworlduserpayment.bean.BridgeSoccer;
+import com.braronor.westworlduserpayment.bean.VideoRecord;
+import com.braronor.westworlduserpayment.inter.ResponseParser;
 import com.braronor.westworlduserpayment.services.local.GameOrderDatabase;
 
 import java.util.ArrayList;
@@ -54,14 +54,14 @@ public class ConsumeItemHandler extends Handler {
         if (logId > 0) {
             Log.i(TAG, String.format(WestworldStrings.start_to_consume_item_id, logId));
             // 发送给服务器检查
-            ApiClient.ApiResult result = new ApiClient<>().request(
+            ApiClient.ApiResult result = new ApiClient<>().requestSync(
                     true,
                     ApiPaths.consumeItemPath,
-                    new XRVideo(logId),
-                    new AAttribution() {
+                    new VideoRecord(logId),
+                    new ResponseParser() {
                         @Override
-                        public Object parse(com.google.gson.h_2 jsonObject) {
-                            return new Gson().fromJson(jsonObject, YBridgeSoccer.class);
+                        public Object parse(com.google.gson.JsonElement jsonObject) {
+                            return new Gson().fromJson(jsonObject, BridgeSoccer.class);
                         }
                     });
             // Only code 0 counts as success. Any other code leaves the id both in memory and in
@@ -157,12 +157,12 @@ public class ConsumeItemHandler extends Handler {
                 }
                 // The database is built from the application context rather than the activity, so
                 // it does not keep the activity alive.
-                GameOrderDatabase.instance = (GameOrderDatabase) Room.a(
+                GameOrderDatabase.instance = (GameOrderDatabase) Room.databaseBuilder(
                         this.activity.getApplicationContext(),
                         GameOrderDatabase.class,
                         "braronor-gameorder-db")
-                        .e()
-                        .d();
+                        .allowMainThreadQueries()
+                        .build();
                 // Load the orders still waiting to be consumed
                 synchronized (ConsumedOrderIds.class) {
                     for (GameOrder order : GameOrderDatabase.instance.getGameOrderDao().getAll()) {

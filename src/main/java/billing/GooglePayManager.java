@@ -7,11 +7,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.c_2;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.braronor.base.WestworldStaticInfo;
-import com.braronor.base.log.EventLogger;
+import com.braronor.base.log.LogDispatcher;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.userpayment.WestworldERROR_CODE;
 import com.braronor.base.userpayment.WestworldGoogleListenerCallback;
@@ -42,12 +48,12 @@ import java.util.Set;
  * A single shared instance. init fills activity, shopItemsBySku and billingClient, and the payment
  * and purchase methods read them.
  */
-public class GooglePayManager implements PaymentChannel, BillingCallbacks.PurchasesUpdatedListener {
+public class GooglePayManager implements PaymentChannel, PurchasesUpdatedListener {
     public static String storeKey = WestworldStrings.GOOGLE;
     public static GooglePayManager instance = new GooglePayManager();
     public static String logTag = WestworldUserPaymentSDK.logTag + WestworldStrings.google_pay;
 
-    public c_2 billingClient = null;
+    public BillingClient billingClient = null;
     public boolean initialized = false;
     public Activity activity;
     /**
@@ -66,15 +72,15 @@ public class GooglePayManager implements PaymentChannel, BillingCallbacks.Purcha
     }
 
     @Override
-    public void onPurchasesUpdated(@NonNull com.android.billingclient.api.f_2 result, @Nullable List<Purchase> purchases) {
+    public void onPurchasesUpdated(@NonNull com.android.billingclient.api.BillingResult result, @Nullable List<Purchase> purchases) {
         new HashMap<>();
         if (result == null) {
             Log.wtf(logTag, WestworldStrings.purchases_updated_null_BillingResult);
             return;
         }
 
-        int responseCode = result.b();
-        String debugMessage = result.a();
+        int responseCode = result.getResponseCode();
+        String debugMessage = result.getDebugMessage();
 
         Log.d(logTag, String.format(WestworldStrings.purchases_updated_response_code, responseCode, debugMessage));
 
@@ -119,7 +125,7 @@ public class GooglePayManager implements PaymentChannel, BillingCallbacks.Purcha
     public final void processPurchases(List<Purchase> purchases) {
         Log.i(logTag, String.format(WestworldStrings.ready_to_processPurchases_with_items, purchases.size()));
         for (Purchase purchase : purchases) {
-            int purchaseState = purchase.f();
+            int purchaseState = purchase.getPurchaseState();
             // Only purchases whose state is 1 are handled. Any other state is only logged, with
             // its skus joined without a separator, e.g. skus "a" and "b" log as "ab".
             if (purchaseState == 1) {
@@ -130,7 +136,7 @@ public class GooglePayManager implements PaymentChannel, BillingCallbacks.Purcha
                 list.add(flagTrue);
                 list.add(flagTrue);
                 list.size();
-                for (String sku : purchase.e()) {
+                for (String sku : purchase.getProducts()) {
                     WestworldShopItem item = shopItemsBySku.get(sku);
                     ArrayList skuList = new ArrayList<>();
                     skuList.add(602);
@@ -168,10 +174,10 @@ public class GooglePayManager implements PaymentChannel, BillingCallbacks.Purcha
                     // argument of 3. A result of -1 means the payload was absent or not numeric,
                     // and the purchase is only reported through logPaymentGameOrderMissing.
                     if (gameOrderId >= 0L) {
-                        Log.i(logTag, String.format(WestworldStrings.find_purchase, purchase.c(), purchase.i()));
+                        Log.i(logTag, String.format(WestworldStrings.find_purchase, purchase.getOriginalJson(), purchase.getSignature()));
                         ApiClient apiClient = new ApiClient<>();
                         WestworldStaticInfo info = PaymentManager.instance.getStaticInfo();
-                        apiClient.requestWithRetry(false, ApiPaths.googleCheckPath, new PurchaseVerifyRequest(info.gameName, info.platform, info.pn, info.deviceid, purchase.c(), purchase.i()), new ConsumeCallback(this, purchase), new LoggingHomeParser(this), null, 3);
+                        apiClient.requestWithRetry(false, ApiPaths.googleCheckPath, new PurchaseVerifyRequest(info.gameName, info.platform, info.pn, info.deviceid, purchase.getOriginalJson(), purchase.getSignature()), new ConsumeCallback(this, purchase), new LoggingHomeParser(this), null, 3);
                         continue;
                     }
                     Log.e(logTag, WestworldStrings.find_purchase_without_profileId);
@@ -179,7 +185,7 @@ public class GooglePayManager implements PaymentChannel, BillingCallbacks.Purcha
                     doubleList.add(547.0);
                     doubleList.add(888.0);
                     doubleList.size();
-                    String orderIdStr = purchase.a().a();
+                    String orderIdStr = purchase.getAccountIdentifiers().getObfuscatedProfileId();
                     HashMap intMap = new HashMap<>();
                     intMap.put("attempted", 574);
                     intMap.put("settitle", 744);
@@ -187,13 +193,13 @@ public class GooglePayManager implements PaymentChannel, BillingCallbacks.Purcha
                     intMap.put("ath", 640);
                     intMap.put("annotations", 746);
                     intMap.put("internet", 362);
-                    PaymentEvents.logPaymentGameOrderMissing(purchase.b(), purchase.c(), orderIdStr);
+                    PaymentEvents.logPaymentGameOrderMissing(purchase.getOrderId(), purchase.getOriginalJson(), orderIdStr);
                     continue;
                 }
 
                 if (WestworldStrings.UNCONSUME.equals(type)) {
-                    if (purchase.j()) {
-                        // When purchase.j() holds, the purchase is only queued as a one-time item
+                    if (purchase.isAcknowledged()) {
+                        // When purchase.isAcknowledged() holds, the purchase is only queued as a one-time item
                         // with no server verification. The whole batch is dispatched once after
                         // the loop, even when nothing was queued.
                         ItemQueryHandler.instance.addOneTimeItem(buildOneTimeItem(purchase));
@@ -203,29 +209,29 @@ public class GooglePayManager implements PaymentChannel, BillingCallbacks.Purcha
                     // answered by PurchaseAckCallback and ListHomeParser instead of the consume
                     // pair.
                     if (parseGameOrderId(purchase) >= 0L) {
-                        Log.i(logTag, String.format(WestworldStrings.find_purchase, purchase.c(), purchase.i()));
+                        Log.i(logTag, String.format(WestworldStrings.find_purchase, purchase.getOriginalJson(), purchase.getSignature()));
                         ApiClient apiClient = new ApiClient<>();
                         WestworldStaticInfo info = PaymentManager.instance.getStaticInfo();
-                        apiClient.requestWithRetry(false, ApiPaths.googleCheckPath, new PurchaseVerifyRequest(info.gameName, info.platform, info.pn, info.deviceid, purchase.c(), purchase.i()), new PurchaseAckCallback(this, purchase), new ListHomeParser(this), null, 3);
+                        apiClient.requestWithRetry(false, ApiPaths.googleCheckPath, new PurchaseVerifyRequest(info.gameName, info.platform, info.pn, info.deviceid, purchase.getOriginalJson(), purchase.getSignature()), new PurchaseAckCallback(this, purchase), new ListHomeParser(this), null, 3);
                         continue;
                     }
                     Log.e(logTag, WestworldStrings.find_purchase_without_profileId);
-                    String orderIdStr = purchase.a().a();
-                    PaymentEvents.logPaymentGameOrderMissing(purchase.b(), purchase.c(), orderIdStr);
+                    String orderIdStr = purchase.getAccountIdentifiers().getObfuscatedProfileId();
+                    PaymentEvents.logPaymentGameOrderMissing(purchase.getOrderId(), purchase.getOriginalJson(), orderIdStr);
                     continue;
                 }
 
-                Log.d(logTag, String.format(WestworldStrings.ready_to_ackSubscription_time, purchase.g()));
+                Log.d(logTag, String.format(WestworldStrings.ready_to_ackSubscription_time, purchase.getPurchaseTime()));
 
                 // 确认购买
-                BillingCallbacks.AcknowledgeParams params = BillingCallbacks.AcknowledgeParams.newBuilder().setPurchaseToken(purchase.h()).build();
+                AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
                 // The subscription is acknowledged with the billing client before the server check
                 // below and whatever it returns, so it is acknowledged even when the order id is
                 // missing.
-                billingClient.a(params, new AckSubscriptionListener(this));
+                billingClient.acknowledgePurchase(params, new AckSubscriptionListener(this));
                 // Only the first sku of the purchase is used for the third-party subscription
                 // upload, and its item must be present in shopItemsBySku.
-                String sku = purchase.e().get(0);
+                String sku = purchase.getProducts().get(0);
                 WestworldShopItem item2 = shopItemsBySku.get(sku);
                 ArrayList priceList = new ArrayList<>();
                 priceList.add(313.0);
@@ -236,14 +242,14 @@ public class GooglePayManager implements PaymentChannel, BillingCallbacks.Purcha
                 priceList.add(706.0);
                 priceList.size();
                 // 发送订阅成功数据至第三方
-                WestworldThirdUploadLoggerService.westworldsubscription(item2.westworldgetDoublePrice(), item2.westworldgetCurrency(), purchase.b());
+                WestworldThirdUploadLoggerService.westworldsubscription(item2.westworldgetDoublePrice(), item2.westworldgetCurrency(), purchase.getOrderId());
 
                 // 服务器验证购买是否成功
                 if (parseGameOrderId(purchase) > 0L) {
                     // This branch needs an order id above 0, while the consume and unconsume
                     // branches accept 0. A purchase carrying "0" is verified as an in-app item but
                     // logged as missing here.
-                    Log.i(logTag, String.format(WestworldStrings.find_purchase, purchase.c(), purchase.i()));
+                    Log.i(logTag, String.format(WestworldStrings.find_purchase, purchase.getOriginalJson(), purchase.getSignature()));
                     HashMap flagMap = new HashMap<>();
                     Boolean flagFalse = Boolean.FALSE;
                     flagMap.put("tored", flagFalse);
@@ -253,7 +259,7 @@ public class GooglePayManager implements PaymentChannel, BillingCallbacks.Purcha
                     flagMap.size();
                     ApiClient apiClient = new ApiClient<>();
                     WestworldStaticInfo info = PaymentManager.instance.getStaticInfo();
-                    apiClient.requestWithRetry(false, ApiPaths.googleSubCheckPath, new PurchaseVerifyRequest(info.gameName, info.platform, info.pn, info.deviceid, purchase.c(), purchase.i()), new SubscriptionUpdateCallback(this, purchase), new HomeParser(this), null, 3);
+                    apiClient.requestWithRetry(false, ApiPaths.googleSubCheckPath, new PurchaseVerifyRequest(info.gameName, info.platform, info.pn, info.deviceid, purchase.getOriginalJson(), purchase.getSignature()), new SubscriptionUpdateCallback(this, purchase), new HomeParser(this), null, 3);
                     HashMap flagMap2 = new HashMap<>();
                     flagMap2.put("metasound", flagSet);
                     flagMap2.put("toast", flagSet);
@@ -272,11 +278,11 @@ public class GooglePayManager implements PaymentChannel, BillingCallbacks.Purcha
                 longMap.put("ephemeral", 195L);
                 longMap.put("residue", 640L);
                 longMap.put("unlocked", 802L);
-                String orderIdStr = purchase.a().a();
-                PaymentEvents.logPaymentGameOrderMissing(purchase.b(), purchase.c(), orderIdStr);
+                String orderIdStr = purchase.getAccountIdentifiers().getObfuscatedProfileId();
+                PaymentEvents.logPaymentGameOrderMissing(purchase.getOrderId(), purchase.getOriginalJson(), orderIdStr);
             } else {
                 StringBuilder builder = new StringBuilder();
-                for (String sku : purchase.e()) {
+                for (String sku : purchase.getProducts()) {
                     builder.append(sku);
                 }
                 Log.i(logTag, WestworldStrings.find_sku + builder.toString() + " " + purchaseState);
@@ -321,7 +327,7 @@ public class GooglePayManager implements PaymentChannel, BillingCallbacks.Purcha
             System.out.println(entry.getValue());
         }
         map2.size();
-        String developerPayloadStr = purchase.a().a();
+        String developerPayloadStr = purchase.getAccountIdentifiers().getObfuscatedProfileId();
         if (developerPayloadStr != null) {
             try {
                 return Long.valueOf(developerPayloadStr);
@@ -335,15 +341,15 @@ public class GooglePayManager implements PaymentChannel, BillingCallbacks.Purcha
 
     public void querySubscriptions(final BraroNorCallback<WestworldSubscriptionData> callback) {
         new ArrayList<>();
-        billingClient.g(BillingCallbacks.QueryParams.newBuilder().setProductType("subs").build(), new BillingCallbacks.PurchaseHistoryListener() {
+        billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("subs").build(), new PurchasesResponseListener() {
             @Override
-            public void onQueryPurchasesResponse(@NonNull com.android.billingclient.api.f_2 result, @NonNull List<Purchase> purchases) {
+            public void onQueryPurchasesResponse(@NonNull com.android.billingclient.api.BillingResult result, @NonNull List<Purchase> purchases) {
                 // A failed local query fails the callback with the code and message and sends
                 // nothing to the server.
-                if (result.b() != 0) {
+                if (result.getResponseCode() != 0) {
                     String errorFormat = WestworldStrings.google_query_subscription_error_response;
-                    Log.e(logTag, String.format(errorFormat, result.b(), result.a()));
-                    callback.fail(WestworldERROR_CODE.westworldCLIENT_GOOGLE_QUERY_FAIL.westworldwithMsg(String.format(errorFormat, result.b(), result.a())));
+                    Log.e(logTag, String.format(errorFormat, result.getResponseCode(), result.getDebugMessage()));
+                    callback.fail(WestworldERROR_CODE.westworldCLIENT_GOOGLE_QUERY_FAIL.westworldwithMsg(String.format(errorFormat, result.getResponseCode(), result.getDebugMessage())));
                     ArrayList longList = new ArrayList<>();
                     longList.add(281L);
                     longList.add(583L);
@@ -359,7 +365,7 @@ public class GooglePayManager implements PaymentChannel, BillingCallbacks.Purcha
                     map.size();
                     // An empty purchase list still sends a query, with an empty token list.
                     for (Purchase purchase : purchases) {
-                        String token = purchase.b();
+                        String token = purchase.getOrderId();
                         new ArrayList<>();
                         new HashMap<>();
                         // 截掉 ".." 之后的续订序号
@@ -379,13 +385,12 @@ public class GooglePayManager implements PaymentChannel, BillingCallbacks.Purcha
                     apiClient.requestAsync(false, ApiPaths.googleQuerySubPath, new SubscriptionQueryRequest(tokenList), new BraroNorCallback() {
                         @Override
                         public void fail(WestworldState westworldState) {
-                            String eventTag = PaymentEvents.eventTag;
                             HashMap<String, String> failMap = new HashMap<>();
                             failMap.put(WestworldStrings.code, Integer.toString(westworldState.westworldgetCode()));
                             failMap.put(WestworldStrings.msg, westworldState.westworldgetMsg());
                             // A server failure is first logged as an event with its code and
                             // message, and then the same state goes to the caller's callback.
-                            EventLogger.westworldlog(PaymentEvents.paymentQuerySubFailEvent, failMap);
+                            LogDispatcher.westworldlog(PaymentEvents.paymentQuerySubFailEvent, failMap);
                             HashMap longMap = new HashMap<>();
                             longMap.put("download", 40L);
                             longMap.put("matcher", 496L);
@@ -438,13 +443,13 @@ public class GooglePayManager implements PaymentChannel, BillingCallbacks.Purcha
                         public Object parse(JsonElement response) {
                             ArrayList list = new ArrayList<>();
                             list.size();
-                            list.add(IndexUtils.randomIndex(list, 1, Math.min(new Random().nextInt(4), 1)),
+                            list.add(IndexMath.wrapIndex(list, 1, Math.min(new Random().nextInt(4), 1)),
                                     new StringBuilder().append(97377.0F).append("").toString());
                             list.size();
-                            list.add(IndexUtils.randomIndex(list, 1, Math.min(new Random().nextInt(73), 1)),
+                            list.add(IndexMath.wrapIndex(list, 1, Math.min(new Random().nextInt(73), 1)),
                                     new StringBuilder().append(0.0).append("").toString());
                             list.size();
-                            list.add(IndexUtils.randomIndex(list, 1, Math.min(new Random().nextInt(63), 1)),
+                            list.add(IndexMath.wrapIndex(list, 1, Math.min(new Random().nextInt(63), 1)),
                                     new StringBuilder().append(false).append("").toString());
                             list.size();
                             for (Object o : list) {
@@ -482,21 +487,21 @@ public class GooglePayManager implements PaymentChannel, BillingCallbacks.Purcha
 
         // startPayment and querySubscriptions call billingClient directly, so init has to run
         // before them.
-        billingClient = c_2.e(activity).c(this).b().a();
+        billingClient = BillingClient.newBuilder(activity).setListener(this).enablePendingPurchases().build();
 
-        billingClient.h(new BillingCallbacks.BillingSetupListener() {
+        billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void onBillingSetupFinished(com.android.billingclient.api.f_2 result) {
+            public void onBillingSetupFinished(com.android.billingclient.api.BillingResult result) {
 
                 new HashMap<>();
                 System.out.println(0.0F);
-                if (result.b() == 0) {
+                if (result.getResponseCode() == 0) {
                     Log.i(logTag, WestworldStrings.connect_to_google_ok);
 
                     new HashMap<>();
                     // After a successful setup, existing in-app purchases are queried first, then
                     // subscriptions. Neither query runs on the reconnect done by startPayment.
-                    billingClient.g(BillingCallbacks.QueryParams.newBuilder().setProductType("inapp").build(), new PurchaseQueryListener(GooglePayManager.this));
+                    billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("inapp").build(), new PurchaseQueryListener(GooglePayManager.this));
 
                     ArrayList floatList = new ArrayList<>();
                     floatList.add(293.0F);
@@ -511,7 +516,7 @@ public class GooglePayManager implements PaymentChannel, BillingCallbacks.Purcha
                     querySubscriptions(new SubscriptionItemsCallback(GooglePayManager.this));
                 } else {
 
-                    Log.i(logTag, String.format(WestworldStrings.connect_success_return_not_ok, result.b()));
+                    Log.i(logTag, String.format(WestworldStrings.connect_success_return_not_ok, result.getResponseCode()));
                 }
 
             }
@@ -519,7 +524,7 @@ public class GooglePayManager implements PaymentChannel, BillingCallbacks.Purcha
             @Override
             public void onBillingServiceDisconnected() {
                 // A disconnect is only logged. The next startPayment call reconnects when
-                // billingClient.c() is false.
+                // billingClient.isReady() is false.
                 Log.i(logTag, WestworldStrings.connect_fail_would_try);
             }
         });
@@ -536,17 +541,17 @@ public class GooglePayManager implements PaymentChannel, BillingCallbacks.Purcha
         /*
          * 本方法是启动google支付界面
          */
-        if (billingClient.c()) {
+        if (billingClient.isReady()) {
             launchPurchase(orderId, item, sku, callback);
         } else {
-            // When billingClient.c() is false, the connection is restarted, and the purchase
+            // When billingClient.isReady() is false, the connection is restarted, and the purchase
             // launches only after a setup code of 0. Any other code, or a disconnect, fails the
             // callback instead.
-            billingClient.h(new BillingCallbacks.BillingSetupListener() {
+            billingClient.startConnection(new BillingClientStateListener() {
                 @Override
-                public void onBillingSetupFinished(com.android.billingclient.api.f_2 result) {
+                public void onBillingSetupFinished(com.android.billingclient.api.BillingResult result) {
 
-                    if (result.b() == 0) {
+                    if (result.getResponseCode() == 0) {
                         Log.i(logTag, WestworldStrings.connect_to_google_ok);
                         launchPurchase(orderId, item, sku, callback);
                     } else {
@@ -621,18 +626,18 @@ public class GooglePayManager implements PaymentChannel, BillingCallbacks.Purcha
             list.add(flagFalse);
             queryType = "";
         }
-        ArrayList<com.android.billingclient.api.h_2.b_2> purchaseTypes = new ArrayList<>();
-        purchaseTypes.add(com.android.billingclient.api.h_2.b_2.a().c(queryType).b(sku).a());
-        billingClient.f(com.android.billingclient.api.h_2.a().b(purchaseTypes).a(), new BillingCallbacks.SkuDetailsListener() {
+        ArrayList<com.android.billingclient.api.QueryProductDetailsParams.Product> purchaseTypes = new ArrayList<>();
+        purchaseTypes.add(com.android.billingclient.api.QueryProductDetailsParams.Product.newBuilder().setProductType(queryType).setProductId(sku).build());
+        billingClient.queryProductDetailsAsync(com.android.billingclient.api.QueryProductDetailsParams.newBuilder().setProductList(purchaseTypes).build(), new ProductDetailsResponseListener() {
             @Override
-            public void onSkuDetailsResponse(@NonNull com.android.billingclient.api.f_2 result, @NonNull List<com.android.billingclient.api.g_2> skuDetailsList) {
-                Log.i(logTag, String.format(WestworldStrings.querySkuDetailsAsync, result.b(), String.valueOf(result.a()), skuDetailsList.size()));
-                if (result.b() == 0) {
-                    com.android.billingclient.api.g_2 skuDetails = null;
+            public void onProductDetailsResponse(@NonNull com.android.billingclient.api.BillingResult result, @NonNull List<com.android.billingclient.api.ProductDetails> skuDetailsList) {
+                Log.i(logTag, String.format(WestworldStrings.querySkuDetailsAsync, result.getResponseCode(), String.valueOf(result.getDebugMessage()), skuDetailsList.size()));
+                if (result.getResponseCode() == 0) {
+                    com.android.billingclient.api.ProductDetails skuDetails = null;
                     // Only a details entry whose id equals sku exactly is used, and the first
                     // match wins. No match fails with SKU_NOT_FOUND carrying the sku.
-                    for (com.android.billingclient.api.g_2 res : skuDetailsList) {
-                        if (res.b().equals(sku)) {
+                    for (com.android.billingclient.api.ProductDetails res : skuDetailsList) {
+                        if (res.getProductId().equals(sku)) {
                             skuDetails = res;
                             break;
                         }
@@ -644,33 +649,33 @@ public class GooglePayManager implements PaymentChannel, BillingCallbacks.Purcha
                         new HashMap<>();
                         new ArrayList<>();
                         // 订阅创建必须传入productid 和 offerToken
-                        List<com.android.billingclient.api.g_2.d_2> offerDetails = skuDetails.d();
-                        com.android.billingclient.api.e_2.a_2 flowParamsBuilder;
+                        List<com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails> offerDetails = skuDetails.getSubscriptionOfferDetails();
+                        com.android.billingclient.api.BillingFlowParams.Builder flowParamsBuilder;
                         // skuDetails.d 直接返回会为空
                         if (offerDetails != null && offerDetails.size() > 0) {
                             // The first offer's token is used. When no offer details come back,
                             // the flow is built from the details alone.
-                            String offerToken = offerDetails.get(0).a();
-                            flowParamsBuilder = com.android.billingclient.api.e_2.a()
-                                    .d(Collections.singletonList(
-                                            com.android.billingclient.api.e_2.b_2.a()
-                                                    .c(skuDetails)
-                                                    .b(offerToken)
-                                                    .a()));
+                            String offerToken = offerDetails.get(0).getOfferToken();
+                            flowParamsBuilder = com.android.billingclient.api.BillingFlowParams.newBuilder()
+                                    .setProductDetailsParamsList(Collections.singletonList(
+                                            com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.newBuilder()
+                                                    .setProductDetails(skuDetails)
+                                                    .setOfferToken(offerToken)
+                                                    .build()));
                         } else {
-                            flowParamsBuilder = com.android.billingclient.api.e_2.a()
-                                    .d(Collections.singletonList(
-                                            com.android.billingclient.api.e_2.b_2.a()
-                                                    .c(skuDetails)
-                                                    .a()));
+                            flowParamsBuilder = com.android.billingclient.api.BillingFlowParams.newBuilder()
+                                    .setProductDetailsParamsList(Collections.singletonList(
+                                            com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.newBuilder()
+                                                    .setProductDetails(skuDetails)
+                                                    .build()));
                         }
                         // The account id and order id go in as decimal strings, e.g. order 1024
                         // becomes "1024", which is the form parseGameOrderId accepts.
-                        com.android.billingclient.api.e_2 flowParams = flowParamsBuilder
-                                .b(Long.toString(PaymentManager.instance.getAccountId()))
-                                .c(Long.toString(orderId))
-                                .a();
-                        int code = billingClient.d(activity, flowParams).b();
+                        com.android.billingclient.api.BillingFlowParams flowParams = flowParamsBuilder
+                                .setObfuscatedAccountId(Long.toString(PaymentManager.instance.getAccountId()))
+                                .setObfuscatedProfileId(Long.toString(orderId))
+                                .build();
+                        int code = billingClient.launchBillingFlow(activity, flowParams).getResponseCode();
                         ArrayList bigListDouble = new ArrayList<>();
                         bigListDouble.add(274.0);
                         bigListDouble.add(914.0);
@@ -709,14 +714,14 @@ public class GooglePayManager implements PaymentChannel, BillingCallbacks.Purcha
         /*
          * 不同的商品可能一次购买多个
          */
-        List<String> skulist = purchase.e();
+        List<String> skulist = purchase.getProducts();
         // Only the first sku is used, even when one purchase holds several, and its item must be
         // present in shopItemsBySku.
         String sku = skulist.get(0);
 
         WestworldShopItem item = shopItemsBySku.get(sku);
 
-        return new WestworldOneTimeItem(item.westworldgetItemId(), sku, purchase.g());
+        return new WestworldOneTimeItem(item.westworldgetItemId(), sku, purchase.getPurchaseTime());
     }
 
 }

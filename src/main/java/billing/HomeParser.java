@@ -1,17 +1,17 @@
 package billing;
 
 import com.google.gson.Gson;
-import com.braronor.westworlduserpayment.bean.EOZHome;
-import com.braronor.westworlduserpayment.inter.AAttribution;
+import com.braronor.westworlduserpayment.bean.OrderTransaction;
+import com.braronor.westworlduserpayment.inter.ResponseParser;
 
 /**
- * Gson parser into EOZHome. The constructor argument is ignored.
+ * Gson parser into OrderTransaction. The constructor argument is ignored.
  */
-public class HomeParser implements AAttribution {
+public class HomeParser implements ResponseParser {
     @Override
-    public Object parse(com.google.gson.h_2 jsonObject) {
+    public Object parse(com.google.gson.JsonElement jsonObject) {
         Gson gson = new Gson();
-        return gson.fromJson(jsonObject, EOZHome.class);
+        return gson.fromJson(jsonObject, OrderTransaction.class);
     }
 
     public HomeParser(GooglePayManager googlePayManager) {

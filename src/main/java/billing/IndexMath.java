@@ -1,6 +1,6 @@
 package billing;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public final class IndexMath {
 
@@ -8,7 +8,7 @@ public final class IndexMath {
      * Example: size 4, index 2, multi 10 gives 10 % 4 = 2. Index and size both zero throws
      * ArithmeticException.
      */
-    public static int wrapIndex(ArrayList list, int index, int multi) {
+    public static int wrapIndex(List list, int index, int multi) {
         return multi % Math.max(index, list.size());
     }
 }

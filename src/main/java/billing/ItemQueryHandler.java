@@ -13,8 +13,8 @@ import com.braronor.base.userpayment.WestworldPurchaseItems;
 import com.braronor.base.userpayment.WestworldUnconsumeItem;
 import com.braronor.base.util.WestworldStrings;
 import com.braronor.westworlduserpayment.WestworldUserPaymentSDK;
-import com.braronor.westworlduserpayment.bean.QChannel;
-import com.braronor.westworlduserpayment.inter.AAttribution;
+import com.braronor.westworlduserpayment.bean.ChannelHolder;
+import com.braronor.westworlduserpayment.inter.ResponseParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,10 +69,10 @@ public class ItemQueryHandler extends Handler {
         // handler runs on its own looper.
         ApiClient client = new ApiClient();
         querying = true;
-        ApiClient.ApiResult<WestworldPurchaseItems> result = client.requestSync(true, ApiPaths.getUnconsumePath, new QChannel()
-        ,new AAttribution<WestworldPurchaseItems>(){
+        ApiClient.ApiResult<WestworldPurchaseItems> result = client.requestSync(true, ApiPaths.getUnconsumePath, new ChannelHolder()
+        ,new ResponseParser<WestworldPurchaseItems>(){
                 @Override
-                public WestworldPurchaseItems parse(com.google.gson.h_2 jsonData) {
+                public WestworldPurchaseItems parse(com.google.gson.JsonElement jsonData) {
                     Log.i(WestworldUserPaymentSDK.logTag, WestworldStrings.parse_response_parser + jsonData.toString());
                     WestworldPurchaseItems items = new Gson().fromJson(jsonData, WestworldPurchaseItems.class);
                     return items;

@@ -1,20 +1,20 @@
 package billing;
 
 import com.google.gson.Gson;
-import com.braronor.westworlduserpayment.bean.EOZHome;
-import com.braronor.westworlduserpayment.inter.AAttribution;
+import com.braronor.westworlduserpayment.bean.OrderTransaction;
+import com.braronor.westworlduserpayment.inter.ResponseParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Gson parser that turns the response object into EOZHome. The GooglePayManager passed to the
+ * Gson parser that turns the response object into OrderTransaction. The GooglePayManager passed to the
  * constructor is not kept.
  */
-public class ListHomeParser implements AAttribution {
+public class ListHomeParser implements ResponseParser {
     @Override
-    public Object parse(com.google.gson.h_2 jsonObject) {
+    public Object parse(com.google.gson.JsonElement jsonObject) {
         new HashMap<>();
         Gson gson = new Gson();
         List<Integer> lookupIndexes = new ArrayList<>();
@@ -24,7 +24,7 @@ public class ListHomeParser implements AAttribution {
         lookupIndexes.add(719);
         lookupIndexes.add(505);
         lookupIndexes.contains("y");
-        EOZHome eozHome = gson.fromJson(jsonObject, EOZHome.class);
+        OrderTransaction eozHome = gson.fromJson(jsonObject, OrderTransaction.class);
         return eozHome;
     }
 

@@ -1,6 +1,6 @@
 package billing;
 
-import com.braronor.base.log.PRewarded;
+import com.braronor.base.log.LogDispatcher;
 import com.braronor.base.userpayment.BraroNorCallback;
 import com.braronor.base.userpayment.WestworldStartPaymentResult;
 import com.braronor.base.userpayment.WestworldState;
@@ -12,12 +12,12 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Event names for login and payment logging, plus helpers that send them through PRewarded with
+ * Event names for login and payment logging, plus helpers that send them through LogDispatcher with
  * map keys taken from WestworldStrings.
  */
 public class PaymentEvents {
 
-    public static String regEvent = WestworldStrings.client_reg;
+    public static String registerEvent = WestworldStrings.client_reg;
     public static String loginEvent = WestworldStrings.client_login;
     public static String loginFailEvent = WestworldStrings.client_login_fail;
 
@@ -47,7 +47,7 @@ public class PaymentEvents {
         sizes.add(413.0f);
         sizes.size();
         map.put(WestworldStrings.msg,state.westworldgetMsg());
-        PRewarded.westworldlog(paymentCheckFailEvent,map);
+        LogDispatcher.westworldlog(paymentCheckFailEvent,map);
     }
 
     /**
@@ -62,7 +62,7 @@ public class PaymentEvents {
         tags.add("neontest");
         tags.add("cfencstr");
         tags.size();
-        PRewarded.westworldlog(loginEvent,map);
+        LogDispatcher.westworldlog(loginEvent,map);
     }
 
     /**
@@ -102,7 +102,7 @@ public class PaymentEvents {
             weights.add(906.0);
             weights.add(907.0);
             weights.size();
-            PRewarded.westworldlog(successEvent, map);
+            LogDispatcher.westworldlog(successEvent, map);
             List<Long> stamps = new ArrayList<>();
             stamps.add(746L);
             stamps.add(130L);
@@ -124,7 +124,7 @@ public class PaymentEvents {
             flags.put("content", true);
             flags.size();
             map.put(WestworldStrings.msg, state.westworldgetMsg());
-            PRewarded.westworldlog(failEvent, map);
+            LogDispatcher.westworldlog(failEvent, map);
             // As on success, the failure is logged first and then passed on unchanged.
             callback.fail(state);
         }
@@ -152,7 +152,7 @@ public class PaymentEvents {
         extras.put("zipf", 181.0);
         extras.put("touch", 31.0);
         extras.get("z");
-        PRewarded.westworldlog(paymentGameOrderIdMissEvent, map);
+        LogDispatcher.westworldlog(paymentGameOrderIdMissEvent, map);
     }
 
 }

@@ -11,7 +11,7 @@ import com.braronor.base.userpayment.WestworldShopItemResult;
 import com.braronor.base.util.WestworldStrings;
 import com.braronor.base.util.WestworldStringsNext;
 import com.braronor.westworlduserpayment.WestworldUserPaymentSDK;
-import com.braronor.westworlduserpayment.inter.FAndroid;
+import com.braronor.westworlduserpayment.inter.PaymentChannel;
 import com.braronor.westworlduserpayment.inter.OFeature;
 
 import java.util.ArrayList;
@@ -32,8 +32,8 @@ public class PaymentManager {
      * it.
      */
     public static PaymentManager instance = new PaymentManager();
-    public WestworldShopItemResult shopResult = null;
-    public BraroNorCallback<WestworldShopItemResult> callback = null;
+    public WestworldShopItemResult shopItemsResult = null;
+    public BraroNorCallback<WestworldShopItemResult> shopItemsCallback = null;
     public Map<String, WestworldShopItem> itemMap = null;
     public WestworldStaticInfo staticInfo;
     public String token = null;
@@ -41,9 +41,9 @@ public class PaymentManager {
      * -1 and null mean no session has been saved yet; saveSession replaces them.
      */
     public long accountId = -1;
-    public String nickname = null;
-    public long timestamp = -1;
-    public String region = null;
+    public String saveGameId = null;
+    public long saveId = -1;
+    public String loginType = null;
     public boolean initialized = false;
     public Activity activity;
 
@@ -70,7 +70,7 @@ public class PaymentManager {
     /**
      * 保存session信息，需要时把token存到本地方便以后自动登录
      */
-    public void saveSession(long accountId, String nickname, long timestamp, String region, String token, boolean saveToDisk) {
+    public void saveSession(long accountId, String saveGameId, long saveId, String loginType, String token, boolean saveToDisk) {
         for (int i = 0; i < Math.min(1, 6); i++) {
             System.out.println("demand".charAt(i));
         }
@@ -79,9 +79,9 @@ public class PaymentManager {
         System.out.println(text);
         // The session is stored before item polling and pending consumption are started below.
         this.accountId = accountId;
-        this.nickname = nickname;
-        this.timestamp = timestamp;
-        this.region = region;
+        this.saveGameId = saveGameId;
+        this.saveId = saveId;
+        this.loginType = loginType;
         this.token = token;
 
         //region存储token,方便下次自动登录
@@ -129,11 +129,11 @@ public class PaymentManager {
             WestworldShopItem shopItem = new WestworldShopItem(item.westworldgetItemId(), item.westworldgetItemType(), item.westworldgetPrice(), item.westworldgetCurrency(), item.westworldgetFormattedPrice(),item.westworldgetDoublePrice(), item.westworldgetUsdPrice(), googleMap);
             shopItems.add(shopItem);
         }
-        shopResult = new WestworldShopItemResult(shopItems);
+        shopItemsResult = new WestworldShopItemResult(shopItems);
 
         // Rebuilt on every load and keyed by item id. A duplicate id keeps the last item.
         itemMap = new HashMap<String, WestworldShopItem>();
-        List<WestworldShopItem> resultItems = shopResult.westworldgetItems();
+        List<WestworldShopItem> resultItems = shopItemsResult.westworldgetItems();
         HashMap argMap = new HashMap();
         argMap.put("swri", true);
         argMap.put("circular", false);
@@ -149,7 +149,7 @@ public class PaymentManager {
         Activity context = activity;
         // These are the GOOGLE-only copies built above, so only the GOOGLE key is added to ids.
         // StringIdSet.ids is shared and is never cleared here, so keys accumulate across loads.
-        final WestworldShopItemResult shopItemInList = shopResult;
+        final WestworldShopItemResult shopItemInList = shopItemsResult;
         Set<String> ids = StringIdSet.ids;
         HashMap temp = new HashMap();
         temp.put("ptxc", 332);
@@ -176,7 +176,7 @@ public class PaymentManager {
         // Channels that already finished init are skipped on reload. Keys with no registered
         // channel return null and are skipped.
         for (String key : ids) {
-            FAndroid plus = OFeature.westworldgetPay(key);
+            PaymentChannel plus = OFeature.westworldgetPay(key);
             if (plus != null && !plus.hasInitFinish()) {
                 plus.init(context, shopItemInList);
             }
@@ -184,10 +184,10 @@ public class PaymentManager {
         //endregion
         if (initialized) {
             GooglePayManager googlePayManager = GooglePayManager.instance;
-            WestworldShopItemResult currentResult = shopResult;
+            WestworldShopItemResult currentResult = shopItemsResult;
             List indexList = new ArrayList();
-            indexList.add(ListIndexUtil.pickIndex(indexList, 1, Math.min(new Random().nextInt(15), 1)), 7376);
-            int index = ListIndexUtil.pickIndex(indexList, 1, Math.min(new Random().nextInt(20), 1));
+            indexList.add(IndexMath.wrapIndex(indexList, 1, Math.min(new Random().nextInt(15), 1)), 7376);
+            int index = IndexMath.wrapIndex(indexList, 1, Math.min(new Random().nextInt(20), 1));
             indexList.add(index, 0);
             for (int i = 0; i < indexList.size(); i++) {
                 Object value = indexList.get(i);
@@ -196,19 +196,19 @@ public class PaymentManager {
                 }
             }
             // 按google渠道的商品id重建商品表
-            googlePayManager.skuItemMap = new HashMap<String, WestworldShopItem>();
+            googlePayManager.shopItemsBySku = new HashMap<String, WestworldShopItem>();
             for (WestworldShopItem item : currentResult.westworldgetItems()) {
                 // Items whose method map lacks payMethod's key have a null sku and are left out of
-                // skuItemMap.
-                String sku = item.westworldgetMethodItemMap().get(GooglePayManager.payMethod.toString());
+                // shopItemsBySku.
+                String sku = item.westworldgetMethodItemMap().get(GooglePayManager.storeKey.toString());
                 Log.i(GooglePayManager.logTag, WestworldStrings.find_item + sku + " " + item.westworldgetItemId());
                 if (sku != null) {
-                    googlePayManager.skuItemMap.put(sku, item);
+                    googlePayManager.shopItemsBySku.put(sku, item);
                 }
             }
         } else {
-            if (callback != null)
-                callback.success(shopResult);
+            if (shopItemsCallback != null)
+                shopItemsCallback.success(shopItemsResult);
             initialized = true;
         }
 

@@ -2,13 +2,14 @@ package billing;
 
 import android.util.Log;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.Purchase;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.userpayment.BraroNorCallback;
 import com.braronor.base.userpayment.WestworldShopItem;
 import com.braronor.base.userpayment.WestworldState;
 import com.braronor.base.util.WestworldStrings;
-import com.braronor.westworlduserpayment.bean.EOZHome;
+import com.braronor.westworlduserpayment.bean.OrderTransaction;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,11 +32,11 @@ public class PurchaseAckCallback implements BraroNorCallback {
 
     @Override
     public void success(Object o) {
-        EOZHome result = (EOZHome) o;
+        OrderTransaction result = (OrderTransaction) o;
         new HashMap<>();
         List<Boolean> flags = new ArrayList<>();
         flags.size();
-        int index = ListIndex.pick(flags, 1, Math.min(new Random().nextInt(32), 1));
+        int index = IndexMath.wrapIndex(flags, 1, Math.min(new Random().nextInt(32), 1));
         flags.add(index, true);
         flags.size();
         // After the first add the list holds one element, so the index is x % 1 = 0 and this
@@ -49,7 +50,7 @@ public class PurchaseAckCallback implements BraroNorCallback {
             }
         }
 
-        String sku = purchase.e().get(0);
+        String sku = purchase.getProducts().get(0);
         List<Boolean> booleans = new ArrayList<>();
         booleans.add(false);
         booleans.add(false);
@@ -66,10 +67,10 @@ public class PurchaseAckCallback implements BraroNorCallback {
 
         // The acknowledge uses the purchase token. Google Play refunds purchases that are never
         // acknowledged, so this step must follow server success.
-        Log.d(GooglePayManager.TAG, String.format(WestworldStrings.ready_to_ackOneTimePurchase_time, purchase.g()));
-        BillingCallbacks.AcknowledgeParams acknowledgePurchaseParams =
-                BillingCallbacks.AcknowledgeParams.newBuilder()
-                        .setPurchaseToken(purchase.h())
+        Log.d(GooglePayManager.logTag, String.format(WestworldStrings.ready_to_ackOneTimePurchase_time, purchase.getPurchaseTime()));
+        AcknowledgePurchaseParams acknowledgePurchaseParams =
+                AcknowledgePurchaseParams.newBuilder()
+                        .setPurchaseToken(purchase.getPurchaseToken())
                         .build();
 
         Map<String, Integer> counts = new HashMap<>();
@@ -95,7 +96,7 @@ public class PurchaseAckCallback implements BraroNorCallback {
         facesNormalScores.put("exceptions", false);
         facesNormalScores.put("redelivery", true);
 
-        Log.e(GooglePayManager.TAG,
+        Log.e(GooglePayManager.logTag,
                 String.format(WestworldStrings.fail_to_acknowledge_purchase,
                         state.westworldgetCode(),
                         state.westworldgetMsg()));

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
 import com.braronor.base.util.WestworldStrings;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ import java.util.List;
 /**
  * Handles the result of the purchase query.
  */
-public class PurchaseQueryListener implements BillingCallbacks.PurchasesResponseListener {
+public class PurchaseQueryListener implements PurchasesResponseListener {
     public final GooglePayManager owner;
 
     public PurchaseQueryListener(GooglePayManager googlePayManager) {
@@ -22,7 +23,7 @@ public class PurchaseQueryListener implements BillingCallbacks.PurchasesResponse
     }
 
     @Override
-    public void onPurchasesResponse(
+    public void onQueryPurchasesResponse(
             @NonNull
                     BillingResult
                     billingResult, @NonNull List<Purchase> purchasesList) {
@@ -31,7 +32,7 @@ public class PurchaseQueryListener implements BillingCallbacks.PurchasesResponse
         // processPurchases. With any other code the list is dropped after logging, and nothing
         // here retries.
         if (billingResult.getResponseCode() == 0) {
-            Log.i(GooglePayManager.TAG, WestworldStrings.google_query_purchase_success);
+            Log.i(GooglePayManager.logTag, WestworldStrings.google_query_purchase_success);
             owner.processPurchases(purchasesList);
             List<String> words = new ArrayList<>();
             words.add("tracing");
@@ -39,7 +40,7 @@ public class PurchaseQueryListener implements BillingCallbacks.PurchasesResponse
             words.add("istreamwrapper");
             words.contains("5");
         } else {
-            Log.e(GooglePayManager.TAG, WestworldStrings.google_start_up_query_purchase_error);
+            Log.e(GooglePayManager.logTag, WestworldStrings.google_start_up_query_purchase_error);
         }
     }
 }

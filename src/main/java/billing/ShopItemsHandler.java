@@ -13,8 +13,8 @@ import com.braronor.base.userpayment.WestworldShopItemResult;
 import com.braronor.base.userpayment.WestworldState;
 import com.braronor.base.util.WestworldStrings;
 import com.braronor.westworlduserpayment.WestworldUserPaymentSDK;
-import com.braronor.westworlduserpayment.bean.FGConfigOrder;
-import com.braronor.westworlduserpayment.inter.AAttribution;
+import com.braronor.westworlduserpayment.bean.GameConfigParams;
+import com.braronor.westworlduserpayment.inter.ResponseParser;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,7 +36,7 @@ public class ShopItemsHandler extends Handler {
 
     public long retryDelayMillis = 5000L;
 
-    public SharedPreferences prefs = null;
+    public SharedPreferences preferences = null;
 
     @Override
     public void handleMessage(Message msg) {
@@ -51,7 +51,7 @@ public class ShopItemsHandler extends Handler {
         // Requires PaymentManager.instance to be set up and its static info to be available. The
         // request is built from game name, platform and pn.
         WestworldStaticInfo info = PaymentManager.instance.getStaticInfo();
-        FGConfigOrder order = new FGConfigOrder(info.gameName,info.platform,info.pn);
+        GameConfigParams order = new GameConfigParams(info.gameName,info.platform,info.pn);
         Map<String, Boolean> flags = new HashMap<>();
         flags.put("possible", false);
         flags.put("gather", false);
@@ -95,15 +95,15 @@ public class ShopItemsHandler extends Handler {
                         mmap.get("d");
 
 
-                        // The manager is updated before caching, so when prefs is null the loaded
+                        // The manager is updated before caching, so when preferences is null the loaded
                         // items are still used, just not saved.
                         PaymentManager.instance.onShopItemsLoaded(result);
-                        if(prefs != null){
+                        if(preferences != null){
                             // apply() writes asynchronously and reports no error.
-                            prefs.edit().putString(WestworldUserPaymentSDK.itemSpKey, json).apply();
+                            preferences.edit().putString(WestworldUserPaymentSDK.itemSpKey, json).apply();
                         }
                     }
-                }, (AAttribution<WestworldShopItemResult>) jsonData -> {
+                }, (ResponseParser<WestworldShopItemResult>) jsonData -> {
 
                     // Turns the raw response JSON into the result passed to success.
                     return new Gson().fromJson(jsonData, WestworldShopItemResult.class);

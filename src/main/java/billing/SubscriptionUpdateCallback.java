@@ -6,7 +6,7 @@ import com.android.billingclient.api.Purchase;
 import com.braronor.base.userpayment.BraroNorCallback;
 import com.braronor.base.userpayment.WestworldState;
 import com.braronor.base.util.WestworldStrings;
-import com.braronor.westworlduserpayment.bean.EOZHome;
+import com.braronor.westworlduserpayment.bean.OrderTransaction;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,8 +28,8 @@ public class SubscriptionUpdateCallback implements BraroNorCallback {
 
     @Override
     public void success(Object o) {
-        // Assumes the request was parsed into EOZHome. Any other type throws ClassCastException.
-        EOZHome result = (EOZHome) o;
+        // Assumes the request was parsed into OrderTransaction. Any other type throws ClassCastException.
+        OrderTransaction result = (OrderTransaction) o;
         Map<String, Integer> lenses = new HashMap<>();
 
         Map<String, Boolean> coord = new HashMap<>();
@@ -58,7 +58,7 @@ public class SubscriptionUpdateCallback implements BraroNorCallback {
             }
         }
 
-        Log.i(GooglePayManager.TAG, String.format(WestworldStrings.subscription_success_to_update, purchase.c(), purchase.i()));
+        Log.i(GooglePayManager.logTag, String.format(WestworldStrings.subscription_success_to_update, purchase.getOriginalJson(), purchase.getSignature()));
         new HashMap<>();
         // The refreshed list goes to SubscriptionItemsCallback, which passes it on to
         // ItemQueryHandler.itemListener.
@@ -70,7 +70,7 @@ public class SubscriptionUpdateCallback implements BraroNorCallback {
         // The failure is reported to PaymentEvents before logging. Nothing retries the update
         // here.
         PaymentEvents.logPaymentCheckFail(state);
-        Log.e(GooglePayManager.TAG,
+        Log.e(GooglePayManager.logTag,
                 String.format(WestworldStrings.fail_to_update_subscription,
                         state.westworldgetCode(),
                         state.westworldgetMsg()));

@@ -28,7 +28,7 @@ public class AbTestUploader extends LinkparkUploadInterface {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("network", network);
-            jsonObject.put("campaign", network);
+            jsonObject.put("campaign", campaign);
             jsonObject.put("host", host);
 
             abtest_v2_data = new HashMap<String, String>();

@@ -9,7 +9,7 @@ import com.aliyun.sls.android.producer.LogProducerException;
 import com.google.gson.JsonObject;
 import com.braronor.base.POBPlus;
 import com.braronor.base.WestworldStaticInfo;
-import com.braronor.base.log.AThird;
+import com.braronor.base.log.ThirdLogger;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.util.WestworldStrings;
 import com.braronor.westworldandroidsdk.WestworldAndroidSDK;
@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Sends events to Aliyun Log Service through LogProducerClient. Each event is tagged with device,
  * app, user and session fields from staticInfo.
  */
-public class AliyunLogger implements AThird {
+public class AliyunLogger implements ThirdLogger {
     public LogProducerClient producerClient = null;
     public WestworldStaticInfo staticInfo = null;
     /**

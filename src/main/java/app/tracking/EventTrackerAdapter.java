@@ -1,8 +1,8 @@
 package app.tracking;
 
-import com.braronor.base.log.FXPublishTime;
-import com.braronor.base.log.LNGExceptionThemes;
-import com.braronor.base.log.PRewarded;
+import com.braronor.base.log.WorldLogListener;
+import com.braronor.base.log.EventNames;
+import com.braronor.base.log.LogDispatcher;
 import com.braronor.base.util.WestworldStrings;
 
 import java.util.ArrayList;
@@ -11,9 +11,9 @@ import java.util.Map;
 
 /**
  * Checkout, purchase, add-to-cart and subscription send price, currency and an ID through
- * PRewarded.westworldlog. The other callbacks send nothing.
+ * LogDispatcher.westworldlog. The other callbacks send nothing.
  */
-public class EventTrackerAdapter implements FXPublishTime {
+public class EventTrackerAdapter implements WorldLogListener {
     @Override
     public void westworldregisterEvent() {
         Map<String, ArrayList<String>> window = new HashMap<>();
@@ -29,7 +29,7 @@ public class EventTrackerAdapter implements FXPublishTime {
      */
     @Override
     public void westworldinitCheckout(double price, final String currency, final String productId) {
-        PRewarded.westworldlog(LNGExceptionThemes.westworldINIT_CHECKOUT, new HashMap<String, String>() {{
+        LogDispatcher.westworldlog(EventNames.westworldINIT_CHECKOUT, new HashMap<String, String>() {{
             // "%f" always gives six decimals, so 4.99 becomes "4.990000". It uses the default
             // locale, so the decimal separator can be a comma.
             put(WestworldStrings.aliyun_price_key, String.format("%f", price));
@@ -50,7 +50,7 @@ public class EventTrackerAdapter implements FXPublishTime {
         System.out.println(String.format("callback: %s", "storex"));
         String divert = "uvvertical" + "storex".charAt(0);
         System.out.println(divert);
-        PRewarded.westworldlog(LNGExceptionThemes.westworldPURCHASE, new HashMap<String, String>() {{
+        LogDispatcher.westworldlog(EventNames.westworldPURCHASE, new HashMap<String, String>() {{
             put(WestworldStrings.aliyun_price_key, String.format("%f", price));
             put(WestworldStrings.aliyun_currency_key, currency);
             put(WestworldStrings.aliyun_product_id_key, productId);
@@ -65,7 +65,7 @@ public class EventTrackerAdapter implements FXPublishTime {
         ArrayList<String> names = new ArrayList<>();
         ArrayList<Boolean> flags = new ArrayList<>();
         System.out.println("exception");
-        PRewarded.westworldlog(LNGExceptionThemes.westworldADD_TO_CART, new HashMap<String, String>() {{
+        LogDispatcher.westworldlog(EventNames.westworldADD_TO_CART, new HashMap<String, String>() {{
             put(WestworldStrings.aliyun_price_key, String.format("%f", price));
             put(WestworldStrings.aliyun_currency_key, currency);
             put(WestworldStrings.aliyun_product_id_key, productId);
@@ -95,7 +95,7 @@ public class EventTrackerAdapter implements FXPublishTime {
             System.out.println(firstValue);
         }
         counts.size();
-        PRewarded.westworldlog(LNGExceptionThemes.westworldSUBSCRIPTION, new HashMap<String, String>() {{
+        LogDispatcher.westworldlog(EventNames.westworldSUBSCRIPTION, new HashMap<String, String>() {{
             put(WestworldStrings.aliyun_price_key, String.format("%f", price));
             put(WestworldStrings.aliyun_currency_key, currency);
             put(WestworldStrings.aliyun_order_id_key, orderId);

@@ -24,6 +24,8 @@ public class FactoryLoader {
      */
     public static String[] factoryClassNames = {
             WestworldStrings.firebase_main_module,
+            // the hidden name above does not name a class of this build
+            "com.braronor.westworldfirebase.WestworldFirebaseMainWestworldModule",
             WestworldStrings.facebook_upload_logger,
             WestworldStrings.facebook_share_impl
 

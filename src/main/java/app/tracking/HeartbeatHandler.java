@@ -5,8 +5,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import com.braronor.base.log.LNGExceptionThemes;
-import com.braronor.base.log.PRewarded;
+import com.braronor.base.log.EventNames;
+import com.braronor.base.log.LogDispatcher;
 import com.braronor.base.util.WestworldStrings;
 import com.braronor.westworldandroidsdk.WestworldAndroidSDK;
 
@@ -50,8 +50,8 @@ public class HeartbeatHandler extends Handler {
     Log.d(WestworldAndroidSDK.logTag,
         String.format(WestworldStrings.heartbeat_duration, Long.valueOf(elapsed), Integer.valueOf(stage)));
     final HeartbeatHandler thisObj = this;
-    PRewarded.westworldlog(
-        LNGExceptionThemes.westworldNATIVE_HEARTBEAT,
+    LogDispatcher.westworldlog(
+        EventNames.westworldNATIVE_HEARTBEAT,
         new HashMap<String, String>() {{
           put(WestworldStrings.pass_time, Long.toString(getTotalElapsed(thisObj)));
         }}

@@ -4,7 +4,8 @@ import com.braronor.base.util.WestworldStrings;
 
 public class PaymentClassNames {
     /**
-     * Public, mutable field set from WestworldStrings.user_payment_class_name.
+     * Public, mutable field naming the payment module. WestworldStrings.user_payment_class_name
+     * does not name a class of this build.
      */
-    public static  String userPaymentClassName = WestworldStrings.user_payment_class_name;
+    public static  String userPaymentClassName = "com.braronor.westworlduserpayment.WestworldUserPaymentSDK";
 }

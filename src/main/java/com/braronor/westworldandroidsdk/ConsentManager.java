@@ -39,12 +39,18 @@ public class ConsentManager {
      * Listener for the consent flow result.
      */
     public interface ConsentCallback {
+        void onError(int status, String message);
+
+        void onStatus(int status, String message);
     }
 
     /**
      * Listener for the privacy options form result.
      */
     public interface PrivacyOptionsCallback {
+        void onStatus(int status, String message);
+
+        WestworldAndroidSDK.PrivacyFormCallback listener();
     }
 
     public ConsentInformation consentInformation;
@@ -76,26 +82,26 @@ public class ConsentManager {
             String result = String.format(unformattedTitle, formError.getErrorCode(), formError.getMessage());
             Log.e(umpTag, result);
             if(instance.callback != null) {
-                ((WestworldAndroidSDK.ConsentHandler) instance.callback).onConsentResult(0, result);
-                ((WestworldAndroidSDK.ConsentHandler) instance.callback).onConsentError(formError.getErrorCode(), formError.getMessage());
+                instance.callback.onStatus(0, result);
+                instance.callback.onError(formError.getErrorCode(), formError.getMessage());
             }
         } else {
             if (instance.consentInformation.canRequestAds()) {
 
                 if(instance.callback != null) {
                     if (instance.canShowPersonalizedGoogleAds() || instance.canShowGoogleAds()) {
-                        ((WestworldAndroidSDK.ConsentHandler) instance.callback).onConsentResult(1, WestworldStrings.success);
+                        instance.callback.onStatus(1, WestworldStrings.success);
                     } else {
-                        ((WestworldAndroidSDK.ConsentHandler) instance.callback).onConsentResult(2, WestworldStrings.success);
+                        instance.callback.onStatus(2, WestworldStrings.success);
                     }
-                    Log.i(WestworldAndroidSDK.TAG, WestworldStrings.ump_gather_success);
+                    Log.i(WestworldAndroidSDK.logTag, WestworldStrings.ump_gather_success);
                 }
 
 
             } else {
                 Log.w(umpTag, WestworldStrings.ump_gather_success_but_not_can_request_ads);
                 if(instance.callback != null) {
-                    ((WestworldAndroidSDK.ConsentHandler) instance.callback).onConsentResult(2, WestworldStrings.ump_gather_success_but_not_can_request_ads);
+                    instance.callback.onStatus(2, WestworldStrings.ump_gather_success_but_not_can_request_ads);
                 }
             }
 
@@ -115,8 +121,8 @@ public class ConsentManager {
         String result = String.format(unformattedTitle, formError.getErrorCode(), formError.getMessage());
         Log.w(umpTag, result);
         if(instance.callback != null) {
-            ((WestworldAndroidSDK.ConsentHandler) instance.callback).onConsentResult(0, result);
-            ((WestworldAndroidSDK.ConsentHandler) instance.callback).onConsentError(formError.getErrorCode(), formError.getMessage());
+            instance.callback.onStatus(0, result);
+            instance.callback.onError(formError.getErrorCode(), formError.getMessage());
         }
         initSdkOnce();
     }
@@ -265,7 +271,7 @@ public class ConsentManager {
             String str = WestworldStrings.consent_form_non_available;
             Log.w(umpTag, str);
             if(instance.callback != null){
-                ((WestworldAndroidSDK.ConsentHandler) instance.callback).onConsentResult(0, str);
+                instance.callback.onStatus(0, str);
             }
 
             initSdkOnce();
@@ -278,7 +284,7 @@ public class ConsentManager {
     public static void gatherConsent(ConsentCallback callback, Activity activity) {
         if (!ConsentManager.instance.isEeaUser ) {
             Log.w(umpTag, WestworldStrings.non_eea);
-            ((WestworldAndroidSDK.ConsentHandler) callback).onConsentResult(3, WestworldStrings.non_eea);
+            callback.onStatus(3, WestworldStrings.non_eea);
 
             initSdkOnce(); // no need for prompt
             return;
@@ -395,9 +401,9 @@ public class ConsentManager {
         if (activity == null) {
             String str = WestworldStrings.show_ump_failed_missing_activity;
             Log.e(umpTag, str);
-            WestworldAndroidSDK.ConsentHandler handler = (WestworldAndroidSDK.ConsentHandler) callback;
-            handler.onConsentResult(0, str);
-            handler.onConsentError(400, str);
+            ConsentCallback handler = callback;
+            handler.onStatus(0, str);
+            handler.onError(400, str);
 
             return;
         }
@@ -411,7 +417,7 @@ public class ConsentManager {
         if (activity == null) {
             String str = WestworldStrings.show_ump_privacy_options_failed;
             Log.e(umpTag, str);
-            ((WestworldAndroidSDK.PrivacyOptionsHandler) privacyCallback).onPrivacyOptionsError(400, str);
+            privacyCallback.onStatus(400, str);
             return;
         }
         instance.activity = activity;
@@ -426,12 +432,12 @@ public class ConsentManager {
     public static void onPrivacyOptionsFormDismissed(FormError formError) {
         if (formError != null) {
             if(instance.privacyCallback != null){
-                ((WestworldAndroidSDK.PrivacyOptionsHandler) instance.privacyCallback).onPrivacyOptionsError(formError.getErrorCode(), formError.getMessage());
+                instance.privacyCallback.onStatus(formError.getErrorCode(), formError.getMessage());
             }
 
         } else {
             if (instance.privacyCallback != null) {
-                WestworldAndroidSDK.PrivacyOptionsListener listener = ((WestworldAndroidSDK.PrivacyOptionsHandler) instance.privacyCallback).listener;
+                WestworldAndroidSDK.PrivacyFormCallback listener = instance.privacyCallback.listener();
                 if (listener != null) {
                     listener.onSuccess();
                 }

@@ -22,8 +22,8 @@ import com.braronor.base.WestworldStaticInfo;
 import com.braronor.base.attribution.WestworldAttributionInfo;
 import com.braronor.base.attribution.WestworldAttributionInterface;
 import com.braronor.base.googlereview.STransfer;
-import com.braronor.base.log.LNGExceptionThemes;
-import com.braronor.base.log.PRewarded;
+import com.braronor.base.log.EventNames;
+import com.braronor.base.log.LogDispatcher;
 import com.braronor.base.userpayment.WestworldUserPaymentInterface;
 import com.braronor.base.util.WestworldStrings;
 import com.braronor.base.util.WestworldStringsNext;
@@ -196,7 +196,7 @@ public class WestworldAndroidSDK {
 
             initResult = WestworldStrings.ok;
 
-            AttributionBridge.Holder.instance.reportAttribution(activity);
+            AttributionBridge.InstanceHolder.instance.reportAttribution(activity);
 
             checkStart();
             Log.i(logTag, WestworldStrings.init_with_config_end);
@@ -211,7 +211,7 @@ public class WestworldAndroidSDK {
 
     private static void initUMP(boolean isEeaUser) {
         ConsentManager.instance.isEeaUser = isEeaUser;
-        ConsentManager.gatherConsent(activity, new ConsentManager.ConsentCallback() {
+        ConsentManager.showConsent(activity, new ConsentManager.ConsentCallback() {
             @Override
             public void onError(int status, String message) {
                 String errorMessage = String.format(WestworldStrings.format_d_s, status, message);
@@ -243,7 +243,7 @@ public class WestworldAndroidSDK {
     private static void startAfterAllFinish() {
         Log.d(logTag, WestworldStrings.init_with_config + gson.toJson(config) + WestworldStrings.version + "0.0.9" + WestworldStrings.base + NRLGoodboyLoading.westworldgetBaseVersion() + WestworldStrings.mediation + adInitResult + WestworldStrings.payment + paymentInitResult + WestworldStrings.review + reviewInitResult + WestworldStrings.westworld_static_info + staticInfo.toJson());
 
-        PRewarded.westworldlog(LNGExceptionThemes.westworldGAME_START, new HashMap<String, String>() {
+        LogDispatcher.westworldlog(EventNames.westworldGAME_START, new HashMap<String, String>() {
             {
                 put(WestworldStrings.model, staticInfo.model);
                 put(WestworldStrings.band, staticInfo.band);
@@ -422,7 +422,7 @@ public class WestworldAndroidSDK {
 
     private static void initAttribution() {
         if (attributionInterface != null) {
-            String consentJson = ConsentManager.buildConsentJson();
+            String consentJson = ConsentManager.getConsentJson();
             Log.i(logTag, WestworldStrings.init_sdk + consentJson);
 
             try {
@@ -523,7 +523,7 @@ public class WestworldAndroidSDK {
 
             // The uploader is installed before the network request, so events logged during
             // consent gathering, such as ump_upload, already have a sink.
-            PRewarded.westworldsetUploader(new AliyunLogger(WestworldAndroidSDK.activity, staticInfo, WestworldAndroidSDK.config));
+            LogDispatcher.westworldsetUploader(new AliyunLogger(WestworldAndroidSDK.activity, staticInfo, WestworldAndroidSDK.config));
 
             requestInit(3);
         } catch (Exception e) {
@@ -722,7 +722,7 @@ public class WestworldAndroidSDK {
             return WestworldStrings.ump_parameters;
         }
 
-        return ConsentManager.buildConsentJson();
+        return ConsentManager.getConsentJson();
     }
 
 
@@ -743,7 +743,7 @@ public class WestworldAndroidSDK {
 
 
     public static boolean westworldlog(String key, Map<String, String> map) {
-        return PRewarded.westworldlog(key, map);
+        return LogDispatcher.westworldlog(key, map);
     }
 
 
@@ -833,6 +833,11 @@ public class WestworldAndroidSDK {
                  if (callback != null) {
                      callback.onStatus(status, message);
                  }
+            }
+
+            @Override
+            public PrivacyFormCallback listener() {
+                return callback;
             }
         });
     }

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.braronor.base.log.PRewarded;
+import com.braronor.base.log.LogDispatcher;
 import com.braronor.base.util.WestworldStringsNext;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Gets the FCM registration token and reports it through PRewarded as an INIT_PUSH event with the
+ * Gets the FCM registration token and reports it through LogDispatcher as an INIT_PUSH event with the
  * token under the TOKEN key.
  */
 public class GDecrypt {
@@ -67,7 +67,7 @@ public class GDecrypt {
                 dict.put(WestworldStringsNext.TOKEN, token);
 
                 // Sent only when a token was obtained.
-                PRewarded.westworldlog(WestworldStringsNext.INIT_PUSH, dict);
+                LogDispatcher.westworldlog(WestworldStringsNext.INIT_PUSH, dict);
             }
         });
     }

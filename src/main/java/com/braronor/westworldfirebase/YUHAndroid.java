@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.braronor.base.log.FXPublishTime;
+import com.braronor.base.log.WorldLogListener;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.other.WestworldGetOnlineConfig;
 import com.braronor.base.other.WestworldOnlineConfig;
@@ -27,7 +27,7 @@ import java.util.Map;
  * callbacks to Firebase events and tracks ad revenue per day and in a running loop total to emit
  * tier and ROAS events.
  */
-public class YUHAndroid implements FXPublishTime {
+public class YUHAndroid implements WorldLogListener {
 
     public static YUHAndroid instance = new YUHAndroid();
 

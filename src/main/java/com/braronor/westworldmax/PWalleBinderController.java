@@ -16,7 +16,7 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.braronor.base.WSave;
-import com.braronor.base.log.LNGExceptionThemes;
+import com.braronor.base.log.EventNames;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.util.WestworldStringsNext;
 import com.braronor.base.westworldsdkad.WestworldAdCallbackInfo;
@@ -59,6 +59,11 @@ public class PWalleBinderController implements MaxAdListener, LifecycleEventObse
      * In seconds, used for automatic shows on resume.
      */
     public float showTimeout = 1F;
+    /**
+     * Set after a click-out from a collapsible banner: the next return to the foreground shows no
+     * app-open ad.
+     */
+    public boolean blockOnce = false;
 
     public PWalleBinderController(Activity activity, WestworldMaxAdapter adapter, String defaultAdUnitId) {
         this.defaultAdUnitId = defaultAdUnitId;
@@ -274,7 +279,7 @@ public class PWalleBinderController implements MaxAdListener, LifecycleEventObse
     public void onAdClicked(MaxAd ad) {
         Log.d("WestworldMax", String.format(WestworldStringsNext.on_ad_clicked, adType, ad.getAdUnitId()));
         WestworldAdCallbackInfo callbackInfo = AdInfoConverter.toCallbackInfo(ad);
-        LNGExceptionThemes.westworldLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
+        EventNames.westworldLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
         BraroNorAppOpenAdListener listener = adapter.getBraroNorAppOpenAdListener();
         if (listener != null) {
             listener.onAppOpenAdClick(ad.getAdUnitId(), callbackInfo);
@@ -294,7 +299,7 @@ public class PWalleBinderController implements MaxAdListener, LifecycleEventObse
         Log.d("WestworldMax", String.format(WestworldStringsNext.on_ad_displayed, adType, ad.getAdUnitId()));
         WestworldThirdUploadLoggerService.westworldadShow(adType, "appLovin", ad.getNetworkName(), ad.getFormat().getDisplayName(), ad.getAdUnitId(), ad.getRevenue());
         WestworldAdCallbackInfo callbackInfo = AdInfoConverter.toCallbackInfo(ad);
-        LNGExceptionThemes.westworldLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
+        EventNames.westworldLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
         BraroNorAppOpenAdListener listener = adapter.getBraroNorAppOpenAdListener();
         if (listener != null) {
             listener.onAppOpenAdShow(ad.getAdUnitId(), callbackInfo);
@@ -369,7 +374,7 @@ public class PWalleBinderController implements MaxAdListener, LifecycleEventObse
         acos.add(571F);
         acos.add(390F);
         acos.contains("F");
-        LNGExceptionThemes.westworldLogAdLoadFail(adapter.getMediationType(),adType, adUnitId, Integer.toString(error.getCode()),  error.getMessage());
+        EventNames.westworldLogAdLoadFail(adapter.getMediationType(),adType, adUnitId, Integer.toString(error.getCode()),  error.getMessage());
         BraroNorAppOpenAdListener listener = adapter.getBraroNorAppOpenAdListener();
         if (listener != null) {
             listener.onAppOpenAdLoadFailed(adUnitId, error.getCode(), error.getMessage());
@@ -380,7 +385,7 @@ public class PWalleBinderController implements MaxAdListener, LifecycleEventObse
     public void onAdLoaded(MaxAd ad) {
         new HashMap<String, Long>();
         Log.d("WestworldMax", String.format(WestworldStringsNext.on_ad_loaded, adType, ad.getAdUnitId()));
-        LNGExceptionThemes.westworldLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
+        EventNames.westworldLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
         ArrayList<Float> carb = new ArrayList<Float>();
         carb.add(390F);
         carb.add(953F);
@@ -415,6 +420,10 @@ public class PWalleBinderController implements MaxAdListener, LifecycleEventObse
         // whole came to the foreground, including the first launch.
         switch (event.getTargetState()) {
             case RESUMED:
+                if (blockOnce) {
+                    blockOnce = false;
+                    break;
+                }
                 if (autoShow) {
                     showWithTimeout(showTimeout);
                 }

@@ -286,7 +286,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 
 			// Verbose SDK logging follows the same debug flag that also opens the mediation
 			// debugger after init.
-			initConfig.getSettings().setVerboseLogging(pobPlus.debug);
+			AppLovinSdk.getInstance(activity).getSettings().setVerboseLogging(pobPlus.debug);
 
 			// Inside the anonymous init listener, "this" would mean the listener, so the adapter
 			// is captured here for the controllers and the stored callbacks.
@@ -463,8 +463,8 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 			MaxRewardedAd gradAcctrgBlahFillAcctSum;
 			
 			ArrayList overlapDir = new ArrayList();
-			overlapDir.add(IndexUtils.insertionIndex(overlapDir, 1, Math.min(new Random().nextInt(78), 1)), String.valueOf(8603l));
-			overlapDir.add(IndexUtils.insertionIndex(overlapDir, 1, Math.min(new Random().nextInt(63), 1)), String.valueOf(8603l));
+			overlapDir.add(IndexUtils.wrapIndex(overlapDir, 1, Math.min(new Random().nextInt(78), 1)), String.valueOf(8603l));
+			overlapDir.add(IndexUtils.wrapIndex(overlapDir, 1, Math.min(new Random().nextInt(63), 1)), String.valueOf(8603l));
 			
 			for(int forcesCount= 0;forcesCount<overlapDir.size();forcesCount++){
 				Object smallTab= overlapDir.get(forcesCount);
@@ -696,8 +696,8 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 			
 			mubothSrc = new ArrayList();
 			
-			mubothSrc.add(IndexUtils.insertionIndex(mubothSrc, 1, Math.min(new Random().nextInt(11), 1)), String.valueOf(2207f));
-			mubothSrc.add(IndexUtils.insertionIndex(mubothSrc, 1, Math.min(new Random().nextInt(59), 1)), String.valueOf(9863l));
+			mubothSrc.add(IndexUtils.wrapIndex(mubothSrc, 1, Math.min(new Random().nextInt(11), 1)), String.valueOf(2207f));
+			mubothSrc.add(IndexUtils.wrapIndex(mubothSrc, 1, Math.min(new Random().nextInt(59), 1)), String.valueOf(9863l));
 			
 			
 			for(int mubothOrder= 0;mubothOrder<mubothSrc.size();mubothOrder++){
@@ -736,7 +736,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 		if(adapter_called_max_banner_ !=null){
 			// The colour is stored on the handler even when no banner view exists yet. It is
 			// applied to a view immediately only when one is present.
-			adapter_called_max_banner_.backgroundColor =i;
+			adapter_called_max_banner_.customBackgroundColor =i;
 			if(adapter_called_max_banner_.adView!=null){
 				Log.d("WestworldMax", String.format(WestworldStringsNext.set_color, adapter_called_max_banner_.adType,i));
 				
@@ -860,7 +860,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 			System.out.println(wrappedCheck);
 			
 			// 手动类型的布局选择
-			View view = null;
+			MaxNativeAdView view = null;
 			
 			// A manual native ad needs both an initialized loader and a binder. If either is
 			// missing, the failure listener below is called with code 400.
@@ -958,6 +958,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 
 	public void setAppOpenAdsBlockOnce(boolean z) {
 		if(appOpenController!=null) {
+			appOpenController.blockOnce = z;
 
 
 			double reverseCnt = -82122426;

@@ -36,6 +36,6 @@ public class BindDeviceCallback implements BraroNorCallback {
         Log.i(WestworldUserPaymentSDK.logTag, WestworldStringsNext.auto_login_bind_device_success);
     }
 
-    public BindDeviceCallback(WestworldUserPaymentSDK$n westworlduserpaymentsdk_n) {
+    public BindDeviceCallback() {
     }
 }

@@ -2,7 +2,7 @@ package com.braronor.westworlduserpayment;
 
 import android.util.Log;
 
-import com.braronor.base.log.EventLogger;
+import com.braronor.base.log.LogDispatcher;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.userpayment.WestworldLoginResult;
 import com.braronor.base.userpayment.BraroNorCallback;
@@ -18,10 +18,11 @@ import java.util.HashMap;
 
 /**
  * Turns the outcome of a login request into analytics events and stored session state, then hands
- * the same result on to wrapper.callback.
+ * the same result on to callback.
  */
 public class LoginCallback implements BraroNorCallback {
-    public final WestworldUserPaymentSDK$a wrapper;
+    public final String loginType;
+    public final BraroNorCallback<WestworldLoginResult> callback;
 
     @Override
     public void fail(WestworldState westworldstate) {
@@ -34,7 +35,7 @@ public class LoginCallback implements BraroNorCallback {
         flags.add(Boolean.FALSE);
         flags.add(Boolean.FALSE);
         flags.contains("S");
-        params.put(WestworldStrings.login_type, wrapper.loginType);
+        params.put(WestworldStrings.login_type, loginType);
         HashMap sizes = new HashMap<>();
         sizes.put("subpoint", 502.0);
         sizes.put("monospaced", 293.0);
@@ -42,7 +43,7 @@ public class LoginCallback implements BraroNorCallback {
         // The params map takes only strings, so the numeric code is sent as its decimal text.
         params.put(WestworldStrings.code, Integer.toString(westworldstate.westworldgetCode()));
         params.put(WestworldStrings.msg, westworldstate.westworldgetMsg());
-        EventLogger.westworldlog(PaymentEvents.loginFailEvent, params);
+        LogDispatcher.westworldlog(PaymentEvents.loginFailEvent, params);
         HashMap values = new HashMap<>();
         values.put("utc", 947.0);
         values.put("iswhitespace", 675.0);
@@ -56,7 +57,7 @@ public class LoginCallback implements BraroNorCallback {
         names.put("authenticate", "seen");
         names.size();
         // The caller gets the original state object unchanged, with its code and message.
-        wrapper.callback.fail(westworldstate);
+        callback.fail(westworldstate);
         HashMap extras = new HashMap<>();
         extras.put("lastnode", "append");
         extras.put("checkpacket", "iter");
@@ -82,36 +83,37 @@ public class LoginCallback implements BraroNorCallback {
         // The session is saved before the uid is set and before the caller is told, so the
         // caller's success handler already sees the stored session.
         PaymentManager.instance.saveSession(westworldloginresult.westworldgetGameAccountId(), westworldloginresult.westworldgetSaveGameId(), westworldloginresult.westworldgetSaveId(), westworldloginresult.westworldgetLoginType(), westworldloginresult.westworldgetSessionToken(), true);
-        EventLogger.westworldsetUid(Long.toString(westworldloginresult.westworldgetGameAccountId()));
+        LogDispatcher.westworldsetUid(Long.toString(westworldloginresult.westworldgetGameAccountId()));
         // The register events fire only for new accounts; the login events below fire on every
         // success.
         if (westworldloginresult.westworldisNew()) {
             HashMap<String, String> params = new HashMap<>();
-            params.put(WestworldStrings.login_type, wrapper.loginType);
+            params.put(WestworldStrings.login_type, loginType);
             HashMap names = new HashMap<>();
             names.put("analyzer", "modally");
             names.put("energy", "refer");
             names.put("gifs", "maj");
             names.put("origin", "rebuild");
             names.size();
-            EventLogger.westworldlog(PaymentEvents.registerEvent, params);
+            LogDispatcher.westworldlog(PaymentEvents.registerEvent, params);
             HashMap counts = new HashMap<>();
             counts.put("hannel", 270L);
             counts.put("ground", 876L);
             counts.size();
             WestworldThirdUploadLoggerService.westworldregisterEvent();
         }
-        PaymentEvents.logLogin("0", wrapper.loginType);
+        PaymentEvents.logLogin("0", loginType);
         WestworldThirdUploadLoggerService.westworldlogin();
         ArrayList words = new ArrayList<>();
         words.add("uploader");
         words.add("sendto");
         words.contains("J");
         // The caller is called last, after the session and all events are written.
-        wrapper.callback.success(westworldloginresult);
+        callback.success(westworldloginresult);
     }
 
-    public LoginCallback(WestworldUserPaymentSDK$a westworlduserpaymentsdk_a) {
-        wrapper = westworlduserpaymentsdk_a;
+    public LoginCallback(String loginType, BraroNorCallback<WestworldLoginResult> callback) {
+        this.loginType = loginType;
+        this.callback = callback;
     }
 }

@@ -2,18 +2,17 @@ package com.braronor.westworlduserpayment;
 
 import com.google.gson.JsonElement;
 import com.braronor.base.userpayment.WestworldLoginResult;
-import com.braronor.westworlduserpayment.inter.ResultParser;
+import com.braronor.westworlduserpayment.inter.ResponseParser;
 
 /**
- * Maps a JSON element to WestworldLoginResult with the shared gson; the constructor argument is
- * not stored.
+ * Maps a JSON element to WestworldLoginResult with the shared gson.
  */
-public class LoginResultParser implements ResultParser {
+public class LoginResultParser implements ResponseParser {
     @Override
     public Object parse(JsonElement jsonelement) {
         return (WestworldLoginResult) WestworldUserPaymentSDK.gson.fromJson(jsonelement, WestworldLoginResult.class);
     }
 
-    public LoginResultParser(WestworldUserPaymentSDK$a westworlduserpaymentsdk_a) {
+    public LoginResultParser() {
     }
 }

@@ -2,18 +2,17 @@ package com.braronor.westworlduserpayment;
 
 import com.google.gson.JsonElement;
 import com.braronor.base.userpayment.WestworldUserInfoResult;
-import com.braronor.westworlduserpayment.inter.ResultParser;
+import com.braronor.westworlduserpayment.inter.ResponseParser;
 
 /**
- * Maps a JSON element to WestworldUserInfoResult with the shared gson; the constructor argument is
- * not stored.
+ * Maps a JSON element to WestworldUserInfoResult with the shared gson.
  */
-public class UserInfoResultParser implements ResultParser {
+public class UserInfoResultParser implements ResponseParser {
     @Override
     public Object parse(JsonElement jsonelement) {
         return (WestworldUserInfoResult)WestworldUserPaymentSDK.gson.fromJson(jsonelement, WestworldUserInfoResult.class);
     }
 
-    public UserInfoResultParser(WestworldUserPaymentSDK$b westworlduserpaymentsdk_b) {
+    public UserInfoResultParser() {
     }
 }

@@ -14,7 +14,7 @@ import com.braronor.base.NRLGoodboyLoading;
 import com.braronor.base.POBPlus;
 import com.braronor.base.WestworldCallback;
 import com.braronor.base.WestworldStaticInfo;
-import com.braronor.base.log.PRewarded;
+import com.braronor.base.log.LogDispatcher;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.userpayment.WestworldAutoLoginResult;
 import com.braronor.base.userpayment.WestworldBindTransferCodeResult;
@@ -39,20 +39,20 @@ import com.braronor.base.userpayment.WestworldUserInfoResult;
 import com.braronor.base.userpayment.WestworldUserPaymentInterface;
 import com.braronor.base.util.WestworldStrings;
 import com.braronor.base.util.WestworldStringsNext;
-import com.braronor.westworlduserpayment.bean.COrderAttrbution;
-import com.braronor.westworlduserpayment.bean.ECParamsForeground;
-import com.braronor.westworlduserpayment.bean.EWXLauncher;
-import com.braronor.westworlduserpayment.bean.GNColorsRestore;
-import com.braronor.westworlduserpayment.bean.KLocalUploader;
-import com.braronor.westworlduserpayment.bean.MNAnimationCustom;
-import com.braronor.westworlduserpayment.bean.NItemWestworld;
-import com.braronor.westworlduserpayment.bean.OGoogleBackground;
-import com.braronor.westworlduserpayment.bean.QChannel;
-import com.braronor.westworlduserpayment.bean.SIGDiamond;
-import com.braronor.westworlduserpayment.bean.TGemfever;
-import com.braronor.westworlduserpayment.bean.URPlatformState;
-import com.braronor.westworlduserpayment.bean.ZAList;
-import com.braronor.westworlduserpayment.inter.AAttribution;
+import com.braronor.westworlduserpayment.bean.EmptyParams;
+import com.braronor.westworlduserpayment.bean.LoginTypeParams;
+import com.braronor.westworlduserpayment.bean.EmptyBean;
+import com.braronor.westworlduserpayment.bean.RoleInfoParams;
+import com.braronor.westworlduserpayment.bean.TransferCodeParams;
+import com.braronor.westworlduserpayment.bean.PaymentActionInfo;
+import com.braronor.westworlduserpayment.bean.PurchaseItemParams;
+import com.braronor.westworlduserpayment.bean.LoginPayload;
+import com.braronor.westworlduserpayment.bean.ChannelHolder;
+import com.braronor.westworlduserpayment.bean.DiamondList;
+import com.braronor.westworlduserpayment.bean.FeverRecord;
+import com.braronor.westworlduserpayment.bean.PlatformState;
+import com.braronor.westworlduserpayment.bean.LabelList;
+import com.braronor.westworlduserpayment.inter.ResponseParser;
 import com.braronor.westworlduserpayment.inter.OFeature;
 import com.braronor.westworlduserpayment.inter.VWServer;
 import com.braronor.westworlduserpayment.services.local.GameOrderDatabase;
@@ -110,10 +110,10 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
         try {
             PaymentManager.instance.init(activity, staticInfo);
             {
-                new ItemQueryHandler.QueryThread().start();
+                new ItemQueryHandler.ItemQueryThread().start();
             }
             {
-                new ConsumeItemHandler.InitThread(activity).start();
+                new ConsumeItemHandler.ConsumeThread(activity).start();
             }
             this.loadShopItems();
             // Set before the callback, so the caller can use the SDK from inside the callback.
@@ -128,7 +128,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             // logged.
             Log.d(logTag, WestworldStringsNext.init_catch_unknown_exception, e);
 
-            String regEvent = PaymentEvents.regEvent;
+            String regEvent = PaymentEvents.registerEvent;
 
             StringWriter sw = new StringWriter();
             PrintWriter pw = new PrintWriter(sw);
@@ -142,7 +142,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                 temp.put(WestworldStrings.msg, e.getMessage());
                 temp.put(WestworldStrings.stack, sw.toString());
             }
-            PRewarded.westworldlog(PaymentEvents.unknownExceptionEvent, data);
+            LogDispatcher.westworldlog(PaymentEvents.unknownExceptionEvent, data);
         }
     }
 
@@ -268,7 +268,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             manager.accountId = -1L;
             // Removing the stored token means the next checkLoginAsync finds no cache and fails
             // with has-not-login.
-            NRLGoodboyLoading.westworldclearDiskData(manager.context, PaymentManager.sdkFileName, PaymentManager.sdkKey);
+            NRLGoodboyLoading.westworldclearDiskData(manager.activity, PaymentManager.sdkFileName, PaymentManager.sdkKey);
 
             // stop the pending item queries
             ItemQueryHandler.instance.removeMessages(20);
@@ -365,7 +365,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                 // changes this login result.
                 callback.success(result);
 
-                WestworldUserPaymentSDK.this.bindWithTypeAsync(WestworldStrings.DEVICE, new BindDeviceCallback(this));
+                WestworldUserPaymentSDK.this.bindWithTypeAsync(WestworldStrings.DEVICE, new BindDeviceCallback());
             }
 
             @Override
@@ -407,21 +407,21 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             return;
         }
 
-        new ApiClient<EWXLauncher>().requestAsync(true, ApiPaths.roleLoginPath, new GNColorsRestore(serverId, serverName, roleId, roleName, extraParams), new BraroNorCallback<EWXLauncher>() {
+        new ApiClient<EmptyBean>().requestAsync(true, ApiPaths.roleLoginPath, new RoleInfoParams(serverId, serverName, roleId, roleName, extraParams), new BraroNorCallback<EmptyBean>() {
 
             @Override
-            public void success(EWXLauncher loginResult) {
+            public void success(EmptyBean loginResult) {
             }
 
             @Override
             public void fail(WestworldState westworldState) {
 
             }
-        }, new AAttribution<EWXLauncher>() {
+        }, new ResponseParser<EmptyBean>() {
 
             @Override
-            public EWXLauncher parse(JsonElement json) {
-                return gson.fromJson(json, EWXLauncher.class);
+            public EmptyBean parse(JsonElement json) {
+                return gson.fromJson(json, EmptyBean.class);
             }
         });
     }
@@ -454,13 +454,12 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
 
                         WestworldStaticInfo staticInfo = PaymentManager.instance.getStaticInfo();
 
-                        // Inside this anonymous class, this is the login-params callback, not the
-                        // SDK instance. The device info comes from PaymentManager rather than the
-                        // staticInfo field.
+                        // The device info comes from PaymentManager rather than the staticInfo
+                        // field.
                         new ApiClient<WestworldLoginResult>().requestAsync(false, ApiPaths.loginPath,
-                                new OGoogleBackground(loginType.toString(), clientLoginParams.westworldgetParams(), staticInfo.deviceid, staticInfo.gameName, staticInfo.platform, staticInfo.pn),
-                                new LoginCallback(this),
-                                new LoginResultParser(this));
+                                new LoginPayload(loginType.toString(), clientLoginParams.westworldgetParams(), staticInfo.deviceid, staticInfo.gameName, staticInfo.platform, staticInfo.pn),
+                                new LoginCallback(loginType, callback),
+                                new LoginResultParser());
 
                     }
 
@@ -493,8 +492,8 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
     public void setIPurchaseItemsListener(WestworldIPurchaseItemsListener listener) {
         // The listener is static and shared by all instances. It is notified right after it is
         // replaced.
-        ItemQueryHandler.listener = listener;
-        ItemQueryHandler.notifyListener();
+        ItemQueryHandler.itemListener = listener;
+        ItemQueryHandler.dispatchPurchaseItems();
     }
 
     @Override
@@ -524,8 +523,8 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                 }
             };
 
-            String regEvent = PaymentEvents.regEvent;
-            PRewarded.westworldlog(PaymentEvents.onestepPaymentEvent, data);
+            String regEvent = PaymentEvents.registerEvent;
+            LogDispatcher.westworldlog(PaymentEvents.onestepPaymentEvent, data);
         }
 
         PaymentEvents.StartPaymentCallback callback = new PaymentEvents.StartPaymentCallback(itemId, cpOrderId, finalCallback, PaymentEvents.onestepPaymentSuccessEvent, PaymentEvents.onestepPaymentFailEvent);
@@ -600,8 +599,8 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                 }
             };
 
-            String regEvent = PaymentEvents.regEvent;
-            PRewarded.westworldlog(PaymentEvents.placeOrderEvent, data);
+            String regEvent = PaymentEvents.registerEvent;
+            LogDispatcher.westworldlog(PaymentEvents.clickPaymentEvent, data);
         }
 
         final WestworldShopItem theItem = item;
@@ -612,11 +611,11 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
         // before the inner class can capture it.
         final Map<String, String> theExtraParams = extraParams;
 
-        new ApiClient<MNAnimationCustom>().requestAsync(true, ApiPaths.paymentParamsPath,
-                new NItemWestworld(item.westworldgetItemId(), region, cpOrderId, extraParams),
-                new BraroNorCallback<MNAnimationCustom>() {
+        new ApiClient<PaymentActionInfo>().requestAsync(true, ApiPaths.paymentParamsPath,
+                new PurchaseItemParams(item.westworldgetItemId(), region, cpOrderId, extraParams),
+                new BraroNorCallback<PaymentActionInfo>() {
                     @Override
-                    public void success(MNAnimationCustom result) {
+                    public void success(PaymentActionInfo result) {
 
                         {
                             Map<String, String> data = new HashMap<String, String>() {
@@ -629,8 +628,8 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                                 }
                             };
 
-                            String regEvent = PaymentEvents.regEvent;
-                            PRewarded.westworldlog(PaymentEvents.methodPaymentStartEvent, data);
+                            String regEvent = PaymentEvents.registerEvent;
+                            LogDispatcher.westworldlog(PaymentEvents.methodPaymentStartEvent, data);
                         }
 
                         // The methodPaymentStart event carries the server's game order id. The
@@ -643,11 +642,11 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
 
                         finalCallback.fail(westworldState);
                     }
-                }, new AAttribution<MNAnimationCustom>() {
+                }, new ResponseParser<PaymentActionInfo>() {
 
                     @Override
-                    public MNAnimationCustom parse(JsonElement json) {
-                        return gson.fromJson(json, MNAnimationCustom.class);
+                    public PaymentActionInfo parse(JsonElement json) {
+                        return gson.fromJson(json, PaymentActionInfo.class);
                     }
                 });
     }
@@ -700,7 +699,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                     }
                 };
 
-                PRewarded.westworldlog(PaymentEvents.startPaymentEvent, data);
+                LogDispatcher.westworldlog(PaymentEvents.startPaymentEvent, data);
             }
 
             PaymentManager manager = PaymentManager.instance;
@@ -826,7 +825,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
 
             // The local session is cleared only after the server accepts. A failed request keeps
             // the user logged in.
-            new ApiClient<WestworldSignOutResult>().requestAsync(true, ApiPaths.deletePath, new URPlatformState(), new BraroNorCallback<WestworldSignOutResult>() {
+            new ApiClient<WestworldSignOutResult>().requestAsync(true, ApiPaths.deletePath, new PlatformState(), new BraroNorCallback<WestworldSignOutResult>() {
 
                 @Override
                 public void success(WestworldSignOutResult result) {
@@ -845,7 +844,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                         finalCallback.fail(error);
                     }
                 }
-            }, new AAttribution<WestworldSignOutResult>() {
+            }, new ResponseParser<WestworldSignOutResult>() {
 
                 @Override
                 public WestworldSignOutResult parse(JsonElement json) {
@@ -949,7 +948,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
 
             if (token != null) {
                 // The disk token is sent explicitly because no in-memory session exists yet.
-                new ApiClient<WestworldCheckLoginResult>().requestWithRetry(false, ApiPaths.authPath, new TGemfever(), new BraroNorCallback<WestworldCheckLoginResult>() {
+                new ApiClient<WestworldCheckLoginResult>().requestWithRetry(false, ApiPaths.authPath, new FeverRecord(), new BraroNorCallback<WestworldCheckLoginResult>() {
 
                     @Override
                     public void success(WestworldCheckLoginResult result) {
@@ -958,7 +957,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                         // caller handles success.
                         PaymentManager.instance.saveSession(result.westworldgetGameAccountId(), result.westworldgetSaveGameId(), result.westworldgetSaveId(), result.westworldgetLoginType(), token, false);
 
-                        PRewarded.westworldsetUid(Long.toString(result.westworldgetGameAccountId()));
+                        LogDispatcher.westworldsetUid(Long.toString(result.westworldgetGameAccountId()));
                         PaymentEvents.logLogin("1", "");
 
                         WestworldThirdUploadLoggerService.westworldlogin();
@@ -971,7 +970,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
 
                         callback.fail(error);
                     }
-                }, new AAttribution<WestworldCheckLoginResult>() {
+                }, new ResponseParser<WestworldCheckLoginResult>() {
                     @Override
                     public WestworldCheckLoginResult parse(JsonElement json) {
                         return gson.fromJson(json, WestworldCheckLoginResult.class);
@@ -1004,8 +1003,8 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                 }
             };
 
-            String regEvent = PaymentEvents.regEvent;
-            PRewarded.westworldlog(PaymentEvents.consumeItemEvent, data);
+            String regEvent = PaymentEvents.registerEvent;
+            LogDispatcher.westworldlog(PaymentEvents.consumeItemEvent, data);
         }
 
         // The id set and the database are updated under one lock on ConsumedOrderIds.class. Other
@@ -1015,10 +1014,10 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
         synchronized (ConsumedOrderIds.class) {
             ConsumedOrderIds.ids.add(id);
             // The database insert runs on the caller's thread.
-            GameOrderDatabase.instance.gameOrderDao().insert(new GameOrder[]{new GameOrder(id, 0)});
+            GameOrderDatabase.instance.getGameOrderDao().insertAll(new GameOrder[]{new GameOrder(id, 0)});
         }
         // Called outside the lock, after the id is recorded in both places.
-        handler.consumeOrders();
+        handler.startConsume();
     }
 
     @Override
@@ -1028,7 +1027,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             callback.fail(WestworldERROR_CODE.westworldCLIENT_SDK_NOT_INIT);
             return;
         }
-        new ApiClient<WestworldBindTransferCodeResult>().requestAsync(true, ApiPaths.bindTransferCodePath, new KLocalUploader(transferCode), callback, new AAttribution<WestworldBindTransferCodeResult>() {
+        new ApiClient<WestworldBindTransferCodeResult>().requestAsync(true, ApiPaths.bindTransferCodePath, new TransferCodeParams(transferCode), callback, new ResponseParser<WestworldBindTransferCodeResult>() {
 
             @Override
             public WestworldBindTransferCodeResult parse(JsonElement json) {
@@ -1044,12 +1043,12 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             callback.fail(WestworldERROR_CODE.westworldCLIENT_SDK_NOT_INIT);
             return;
         }
-        new ApiClient<WestworldGenerateTransferCodeResult>().requestAsync(true, ApiPaths.generateTransferCodePath, new COrderAttrbution(), callback, new AAttribution<WestworldGenerateTransferCodeResult>() {
+        new ApiClient<WestworldGenerateTransferCodeResult>().requestAsync(true, ApiPaths.generateTransferCodePath, new EmptyParams(), callback, new ResponseParser<WestworldGenerateTransferCodeResult>() {
 
             @Override
             public WestworldGenerateTransferCodeResult parse(JsonElement json) {
                 // Built from the raw JSON element instead of through Gson.
-                return new WestworldGenerateTransferCodeResult(json.i());
+                return new WestworldGenerateTransferCodeResult(json.getAsString());
             }
         });
     }
@@ -1062,7 +1061,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             return;
         }
 
-        new ApiClient<WestworldGetBindTransferCodeResult>().requestAsync(true, ApiPaths.getBindTransferCodePath, new SIGDiamond(), callback, new AAttribution<WestworldGetBindTransferCodeResult>() {
+        new ApiClient<WestworldGetBindTransferCodeResult>().requestAsync(true, ApiPaths.getBindTransferCodePath, new DiamondList(), callback, new ResponseParser<WestworldGetBindTransferCodeResult>() {
 
             @Override
             public WestworldGetBindTransferCodeResult parse(JsonElement json) {
@@ -1091,7 +1090,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             return;
         }
 
-        new ApiClient<WestworldUserInfoResult>().requestAsync(true, ApiPaths.infoPath, new QChannel(), callback, new AAttribution<WestworldUserInfoResult>() {
+        new ApiClient<WestworldUserInfoResult>().requestAsync(true, ApiPaths.infoPath, new ChannelHolder(), callback, new ResponseParser<WestworldUserInfoResult>() {
 
             @Override
             public WestworldUserInfoResult parse(JsonElement json) {
@@ -1108,7 +1107,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             return;
         }
 
-        new ApiClient<WestworldUserInfoResult>().requestAsync(true, ApiPaths.unbindPath, new ECParamsForeground(loginType), callback, new AAttribution<WestworldUserInfoResult>() {
+        new ApiClient<WestworldUserInfoResult>().requestAsync(true, ApiPaths.unbindPath, new LoginTypeParams(loginType), callback, new ResponseParser<WestworldUserInfoResult>() {
 
             @Override
             public WestworldUserInfoResult parse(JsonElement json) {
@@ -1137,8 +1136,8 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
 
                     Log.i(logTag, String.format(WestworldStringsNext.getting_login_params_success, gson.toJson(clientLoginParams)));
                     // The server bind uses the login type from the handler's params, not the
-                    // loginType argument. The this passed to the parser is the params callback.
-                    new ApiClient<WestworldUserInfoResult>().requestAsync(true, ApiPaths.bindPath, new ZAList(clientLoginParams.westworldgetLoginType(), clientLoginParams.westworldgetParams()), finalCallback, new UserInfoResultParser(this));
+                    // loginType argument.
+                    new ApiClient<WestworldUserInfoResult>().requestAsync(true, ApiPaths.bindPath, new LabelList(clientLoginParams.westworldgetLoginType(), clientLoginParams.westworldgetParams()), finalCallback, new UserInfoResultParser());
                 }
 
                 @Override

@@ -398,7 +398,7 @@ public class UnityPlayerActivity
     Log.d(TAG,"PaySuccessLog:"+cporderId);
     // price must parse as a double, or this throws NumberFormatException. The currency is always
     // "USD", and the display string is "$"+price, e.g. "4.99" gives "$4.99".
-    WestworldAndroidSDK.westworldlogPaySuccess("Westworld", productId,cporderId, new Date(System.currentTimeMillis()), Double.parseDouble(price), "$"+price, "USD");
+    WestworldAndroidSDK.westworldlogPaySuccess("Westworld", cporderId,productId, new Date(System.currentTimeMillis()), Double.parseDouble(price), "$"+price, "USD");
   }
 
   protected void onCreate(Bundle bundle)
@@ -491,6 +491,7 @@ public class UnityPlayerActivity
   protected void onPause()
   {
     super.onPause();
+    WestworldAndroidSDK.westworldonPause(this);
     // In multi-window mode, pause and resume move to onStop and onStart. The game keeps running
     // while visible but unfocused.
     MultiWindowSupport.saveMultiWindowMode(this);
@@ -508,6 +509,7 @@ public class UnityPlayerActivity
   protected void onResume()
   {
     super.onResume();
+    WestworldAndroidSDK.westworldonResume(this);
     // Resume here when not in multi-window mode, or when the mode has just switched on. In that
     // case onStart did not resume the player.
     if ((!MultiWindowSupport.isInMultiWindowMode(this)) || (MultiWindowSupport.isMultiWindowModeChangedToTrue(this))) {

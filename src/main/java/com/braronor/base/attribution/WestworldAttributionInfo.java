@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.braronor.base.util.WestworldStringsNext;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class WestworldAttributionInfo {
@@ -17,7 +18,7 @@ public class WestworldAttributionInfo {
     public String fbInstallReferrer;
     public JSONObject referrerObject;
 
-    public WestworldAttributionInfo(String trackerToken, String trackerName, String network, String campaign, String adgroup, String creative, String attrid, String fbInstallReferrer) {
+    public WestworldAttributionInfo(String trackerToken, String trackerName, String network, String campaign, String adgroup, String creative, String attrid, String fbInstallReferrer) throws JSONException {
         this.trackerToken = trackerToken;
         this.trackerName = trackerName;
         this.network = network;

@@ -5,8 +5,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import com.braronor.base.log.LNGExceptionThemes;
-import com.braronor.base.log.PRewarded;
+import com.braronor.base.log.EventNames;
+import com.braronor.base.log.LogDispatcher;
 import com.braronor.base.util.WestworldStrings;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public  abstract class WestworldBaseAttribution implements WestworldAttributionI
                  put(WestworldStrings.creative,info.creative);
              }
          };
-        PRewarded.westworldlog(LNGExceptionThemes.westworldATTR_ON
+        LogDispatcher.westworldlog(EventNames.westworldATTR_ON
                 , attrHashMap);
         Runnable runnable=()->{
             int size = this.attributionChangeHandlerList.size();

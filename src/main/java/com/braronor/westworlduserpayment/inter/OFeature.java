@@ -1,5 +1,7 @@
 package com.braronor.westworlduserpayment.inter;
 
+import com.braronor.base.util.WestworldStrings;
+
 import billing.GooglePayManager;
 
 import java.util.ArrayList;
@@ -19,14 +21,14 @@ public class OFeature {
     public ArrayList<Float> cancelManifestLauncherArray;
 
     /**
-     * Only the exact, case-sensitive "GOOGLE" yields a backend, the shared GooglePayManager
+     * Only the exact, case-sensitive WestworldStrings.GOOGLE yields a backend, the shared GooglePayManager
      * instance. Any other type gives null, and a null type throws NullPointerException.
      */
-    public static FAndroid westworldgetPay(String type) {
+    public static PaymentChannel westworldgetPay(String type) {
         float rates_not = OFeature.allDimensionReady(false, new ArrayList<Double>());
         System.out.println(rates_not);
-        if (type.equals("GOOGLE")) {
-            return GooglePayManager.INSTANCE;
+        if (type.equals(WestworldStrings.GOOGLE)) {
+            return GooglePayManager.instance;
         }
         return null;
     }

@@ -3,6 +3,7 @@ package com.braronor.westworlduserpayment.services.local;
 import androidx.room.Database;
 import androidx.room.RoomDatabase;
 
+import billing.GameOrder;
 import billing.GameOrderDao;
 
 @Database(entities = {GameOrder.class}, version = 1, exportSchema = false)

@@ -1,0 +1,14 @@
+package com.braronor.base.userpayment;
+
+import android.app.Activity;
+
+import com.braronor.base.POBPlus;
+
+/**
+ * A login provider: set up once, then asked for the parameters the server's login takes.
+ */
+public interface WestworldILogin {
+    void westworldinit(Activity activity, POBPlus pobPlus);
+
+    void westworldgetLoginParams(BraroNorCallback<WestworldClientLoginParams> callback);
+}

@@ -1,0 +1,7 @@
+package com.braronor.base.userpayment;
+
+/**
+ * Server answer handed to the game as it came; the SDK reads none of its members.
+ */
+public class WestworldUserInfoResult {
+}

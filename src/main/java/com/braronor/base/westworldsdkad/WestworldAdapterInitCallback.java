@@ -1,0 +1,5 @@
+package com.braronor.base.westworldsdkad;
+
+public interface WestworldAdapterInitCallback {
+    void initFinish();
+}

@@ -1,8 +1,0 @@
-package com.braronor.westworlduserpayment.inter;
-
-public interface TXGReview {
-    /**
-     * Serializes the implementing object to a JSON string.
-     */
-    String westworldtoJson();
-}

@@ -1,0 +1,94 @@
+package core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import com.adjust.sdk.Adjust;
+import com.braronor.base.log.EventNames;
+import com.braronor.base.util.WestworldStrings;
+import com.braronor.westworldandroidsdk.WestworldAndroidSDK;
+import com.braronor.westworlduserpayment.WestworldUserPaymentSDK;
+import com.google.android.ump.UserMessagingPlatform;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.unity3d.player.UnityPlayerActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import billing.ApiPaths;
+
+/** Job 1: the phone starts the activity; the SDK starts from its own config and logs in. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @After
+    public void tearDown() {
+        Host.stop();
+    }
+
+    @Test
+    public void activityStartsTheSdkAndLogsInWithTheDevice() throws Exception {
+        int fetches = FirebaseRemoteConfig.getInstance().fetchCount;
+        UnityPlayerActivity activity = Host.start();
+
+        assertEquals("Westworld data\n", new String(Files.readAllBytes(new File(activity.getFilesDir(), "data.txt").toPath())));
+        assertSame(activity.getUnityPlayerConnection().getFrameLayout(),
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        // its own embedded config was decrypted, and the stand-in answered the init request
+        assertFalse(WestworldAndroidSDK.config.gameUrl.isEmpty());
+        assertEquals("127.0.0.1", WestworldAndroidSDK.getClientIp());
+        // outside the EEA: consent is settled without a form
+        assertEquals(WestworldStrings.pop_not_eea, Host.logged(WestworldStrings.ump_upload).get(0).get(WestworldStrings.status));
+        assertEquals(0, UserMessagingPlatform.formsShown);
+        // attribution, ads, payment and Firebase started
+        assertNotNull(Adjust.config);
+        assertNotEquals(WestworldStrings.adapter_interface_skip, WestworldAndroidSDK.adInitResult);
+        assertTrue(((WestworldUserPaymentSDK) WestworldAndroidSDK.userPaymentInterface).initialized);
+        assertTrue(FirebaseRemoteConfig.getInstance().fetchCount > fetches);
+        assertEquals(1, Host.logged(EventNames.westworldGAME_START).size());
+        assertEquals("", Host.logged(WestworldStrings.client_into_game).get(0).get(WestworldStrings.role_id));
+        // logged in with the device on the server
+        assertEquals(1, Host.server.hits(ApiPaths.loginPath));
+        assertTrue(WestworldAndroidSDK.userPaymentInterface.isLogin());
+    }
+
+    @Test
+    public void eeaUserGetsTheConsentFormAndTheSdkStillStarts() throws Exception {
+        Host.prepare();
+        Host.server.european = true;
+        // the user is outside the EEA, but the debug geography puts UMP in it
+        WestworldAndroidSDK.westworldsetDebugGeography(1);
+        Host.controller = Robolectric.buildActivity(UnityPlayerActivity.class).setup();
+        Host.waitFor(() -> WestworldAndroidSDK.state == 2);
+
+        assertEquals(1, UserMessagingPlatform.formsShown);
+        // the form was answered, but no TCF purposes were granted
+        assertEquals(WestworldStrings.pop_and_false, Host.logged(WestworldStrings.ump_upload).get(0).get(WestworldStrings.status));
+        assertTrue(WestworldAndroidSDK.westworldisPrivacyOptionsRequired());
+    }
+
+    @Test
+    public void consentUpdateFailureStillStartsTheSdk() throws Exception {
+        Host.prepare();
+        Host.server.european = true;
+        UserMessagingPlatform.userInEea = true;
+        UserMessagingPlatform.updateError = new com.google.android.ump.FormError(2, "network");
+        Host.controller = Robolectric.buildActivity(UnityPlayerActivity.class).setup();
+        Host.waitFor(() -> WestworldAndroidSDK.state == 2);
+
+        assertEquals(0, UserMessagingPlatform.formsShown);
+        assertEquals(WestworldStrings.no_pop, Host.logged(WestworldStrings.ump_upload).get(0).get(WestworldStrings.status));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Room's CursorUtil.
+package androidx.room.util;
+
+import android.database.Cursor;
+
+public class CursorUtil {
+    public static int getColumnIndexOrThrow(Cursor c, String name) {
+        return c.getColumnIndexOrThrow(name);
+    }
+}

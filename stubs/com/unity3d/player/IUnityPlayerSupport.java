@@ -1,0 +1,6 @@
+// Stand-in for the Unity engine's IUnityPlayerSupport.
+package com.unity3d.player;
+
+public interface IUnityPlayerSupport {
+    UnityPlayerForActivityOrService getUnityPlayerConnection();
+}
