@@ -73,7 +73,6 @@ public class AdAdapterTest {
 
     @Before
     public void setUp() {
-        if (WestworldAndroidSDK.adapterInterface == null) WestworldAndroidSDK.adapterInterface = new WestworldMaxAdapter(); // TEMPHACK
         WestworldAdapterInterface loaded = WestworldAndroidSDK.westworldgetAdInstance();
         assertTrue(loaded instanceof WestworldMaxAdapter);
         adapter = (WestworldMaxAdapter) loaded;

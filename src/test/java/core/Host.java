@@ -8,12 +8,15 @@ import android.provider.Settings;
 import com.adjust.sdk.Adjust;
 import com.aliyun.sls.android.producer.LogProducerClient;
 import com.braronor.base.log.LogDispatcher;
+import com.braronor.base.userpayment.WestworldOneTimeItemList;
+import com.braronor.base.userpayment.WestworldPurchaseItems;
 import com.braronor.base.util.WestworldStrings;
 import com.braronor.westworldadjust.WestworldAdjust;
 import com.braronor.westworldandroidsdk.ConsentManager;
 import com.braronor.westworldandroidsdk.WestworldAndroidSDK;
 import com.braronor.westworldmax.WestworldMaxAdapter;
 import com.braronor.westworlduserpayment.WestworldUserPaymentSDK;
+import com.braronor.westworlduserpayment.services.local.GameOrderDatabase;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.ump.UserMessagingPlatform;
@@ -33,12 +36,18 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.tracking.AliyunLogger;
+import billing.ConsumeItemHandler;
+import billing.GooglePayManager;
+import billing.ItemQueryHandler;
+import billing.PaymentManager;
 import gameserver.GameServer;
 
 /** The host's part: the game server stand-in, the phone starting the activity, and the game's calls. */
 public final class Host {
     public static GameServer server;
     public static ActivityController<UnityPlayerActivity> controller;
+    /** The server's one product, a consumable. */
+    public static final String GEM = "gem_pack";
 
     private Host() {
     }
@@ -56,6 +65,22 @@ public final class Host {
         WestworldAndroidSDK.adapterInterface = new WestworldMaxAdapter();
         WestworldAndroidSDK.userPaymentInterface = new WestworldUserPaymentSDK();
         WestworldAndroidSDK.attributionInterface = new WestworldAdjust();
+        // the payment module's state is static and outlives a start
+        PaymentManager manager = PaymentManager.instance;
+        manager.token = null;
+        manager.accountId = -1;
+        manager.shopItemsResult = null;
+        manager.shopItemsCallback = null;
+        manager.initialized = false;
+        ItemQueryHandler.itemListener = null;
+        ItemQueryHandler.oneTimeItems = new WestworldOneTimeItemList();
+        ItemQueryHandler.oneTimeItemsPending = true;
+        ItemQueryHandler.purchaseItems = WestworldPurchaseItems.westworldnewOne();
+        ItemQueryHandler.purchaseHash = ItemQueryHandler.purchaseItems.westworldtoHashValue();
+        ItemQueryHandler.instance = null;
+        ConsumeItemHandler.instance = null;
+        GameOrderDatabase.instance = null;
+        GooglePayManager.instance.listener = null;
         ConsentManager cm = ConsentManager.instance;
         cm.initCalled.set(false);
         cm.callback = null;
@@ -76,14 +101,16 @@ public final class Host {
         // a phone has an Android id; Robolectric's device has none until one is set
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a1d2c3b4e5f6071");
         server = GameServer.start();
-        server.putItem("gem_pack", WestworldStrings.CONSUME, "gem_pack", 4.99, "USD");
+        server.putItem(GEM, WestworldStrings.CONSUME, "sku_gem", 4.99, "USD");
     }
 
     /** Starts the activity as the phone does and waits until the SDK has started and logged in. */
     public static UnityPlayerActivity start() throws Exception {
         prepare();
         controller = Robolectric.buildActivity(UnityPlayerActivity.class).setup();
-        waitFor(() -> WestworldAndroidSDK.state == 2 && WestworldAndroidSDK.userPaymentInterface.isLogin());
+        // started, logged in, and the server's shop list has reached the payment module
+        waitFor(() -> WestworldAndroidSDK.state == 2 && WestworldAndroidSDK.userPaymentInterface.isLogin()
+                && PaymentManager.instance.itemMap != null && PaymentManager.instance.itemMap.containsKey(GEM));
         return controller.get();
     }
 

@@ -46,7 +46,7 @@ public class PaymentTest {
     @Test
     public void paidPurchaseIsDeliveredThenConsumedOnceOnTheServer() throws Exception {
         UnityPlayerActivity activity = Host.start();
-        BillingClient.queuePaidPurchase("gem_pack");
+        BillingClient.queuePaidPurchase("sku_gem");
 
         Host.call(activity, "PlaceOrder", "Gem_Pack", "A1");
         Host.waitFor(() -> !Host.sent("PaySuccess").isEmpty());

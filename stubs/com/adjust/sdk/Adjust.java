@@ -2,14 +2,15 @@
 package com.adjust.sdk;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class Adjust {
     public static AdjustConfig config;
     public static boolean resumed;
     public static AdjustAttribution attribution;
-    public static final List<AdjustEvent> trackedEvents = new ArrayList<>();
-    public static final List<AdjustThirdPartySharing> trackedSharings = new ArrayList<>();
+    public static final List<AdjustEvent> trackedEvents = Collections.synchronizedList(new ArrayList<>());
+    public static final List<AdjustThirdPartySharing> trackedSharings = Collections.synchronizedList(new ArrayList<>());
 
     public static void onCreate(AdjustConfig adjustConfig) {
         config = adjustConfig;

@@ -2,11 +2,13 @@
 package com.aliyun.sls.android.producer;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class LogProducerClient {
     public final LogProducerConfig config;
-    public final List<Log> logs = new ArrayList<>();
+    /** Records in arrival order; logs come from several threads, so iterate it holding its lock. */
+    public final List<Log> logs = Collections.synchronizedList(new ArrayList<>());
 
     public LogProducerClient(LogProducerConfig config) throws LogProducerException {
         if (config == null) {
