@@ -10,8 +10,8 @@ import com.braronor.base.userpayment.BraroNorCallback;
 import com.braronor.base.userpayment.WestworldState;
 import com.braronor.base.util.WestworldStrings;
 import com.braronor.westworlduserpayment.WestworldUserPaymentSDK;
-import com.braronor.westworlduserpayment.inter.JsonConvertible;
-import com.braronor.westworlduserpayment.inter.ResponseParser;
+import com.braronor.westworlduserpayment.inter.TXGReview;
+import com.braronor.westworlduserpayment.inter.AAttribution;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public class ApiClient<T> {
      * Blocks on call.execute(), so it cannot run on Android's main thread. Network and parse
      * failures come back as an ApiResult with an error state and null data.
      */
-    public ApiResult<T> requestSync(boolean isLogin, String action, JsonConvertible param, ResponseParser<T> aAttribution) {
+    public ApiResult<T> requestSync(boolean isLogin, String action, TXGReview param, AAttribution<T> aAttribution) {
         String url = buildUrl(isLogin, action, null);
         ApiResult<T> result;
         // A login-only action without a stored token never reaches the network.
@@ -96,8 +96,8 @@ public class ApiClient<T> {
         }
     }
 
-    public void requestAsync(boolean isLogin, String action, JsonConvertible param, BraroNorCallback<T> braronorCallback,
-            ResponseParser<T> aAttribution) {
+    public void requestAsync(boolean isLogin, String action, TXGReview param, BraroNorCallback<T> braronorCallback,
+            AAttribution<T> aAttribution) {
         requestWithRetry(isLogin, action, param, braronorCallback, aAttribution, null, 0);
     }
 
@@ -105,8 +105,8 @@ public class ApiClient<T> {
      * token is used only when isLogin is false. retry counts extra attempts; requestAsync passes
      * 0, so it makes a single attempt.
      */
-    public void requestWithRetry(boolean isLogin, String action, JsonConvertible param, BraroNorCallback<T> braronorCallback
-            , ResponseParser<T> aAttribution, String token,int retry) {
+    public void requestWithRetry(boolean isLogin, String action, TXGReview param, BraroNorCallback<T> braronorCallback
+            , AAttribution<T> aAttribution, String token,int retry) {
         String url = buildUrl(isLogin, action, token);
         if (url != null) {
             Request request = buildRequest(url, param);
@@ -125,7 +125,7 @@ public class ApiClient<T> {
 
     // 异步请求，失败或返回码不为0时每隔3秒重试，直到重试次数用完
     public final void enqueue2(final Request request, final BraroNorCallback<T> braronorCallback,
-            final ResponseParser<T> aAttribution, final int retry) {
+            final AAttribution<T> aAttribution, final int retry) {
         Map tmp = new HashMap();
         System.out.println(0);
         // A new Call is built per attempt because an OkHttp Call can run only once; the Request
@@ -204,7 +204,7 @@ public class ApiClient<T> {
         });
     }
 
-    public final ApiResult<T> parseResponse(Call call, Response response, ResponseParser<T> aAttribution) throws IOException {
+    public final ApiResult<T> parseResponse(Call call, Response response, AAttribution<T> aAttribution) throws IOException {
         // The body is read fully into memory and consumed, so it cannot be read again. It is also
         // logged in full at debug level.
         String responseBody = response.body().string();
@@ -281,7 +281,7 @@ public class ApiClient<T> {
     }
 
 
-    public final Request buildRequest(String url, JsonConvertible param) {
+    public final Request buildRequest(String url, TXGReview param) {
         RequestBody body;
         // A null param sends the empty JSON object body.
         String jsonStr = WestworldStrings.json_empty_object;

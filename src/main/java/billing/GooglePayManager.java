@@ -30,11 +30,11 @@ import com.braronor.base.userpayment.WestworldState;
 import com.braronor.base.userpayment.WestworldSubscriptionData;
 import com.braronor.base.util.WestworldStrings;
 import com.braronor.westworlduserpayment.WestworldUserPaymentSDK;
-import com.braronor.westworlduserpayment.bean.PurchaseVerifyRequest;
-import com.braronor.westworlduserpayment.bean.SubscriptionQueryRequest;
-import com.braronor.westworlduserpayment.bean.SubscriptionQueryResult;
-import com.braronor.westworlduserpayment.inter.PaymentChannel;
-import com.braronor.westworlduserpayment.inter.ResponseParser;
+import com.braronor.westworlduserpayment.bean.TransferUpload;
+import com.braronor.westworlduserpayment.bean.OriginalTransactionParams;
+import com.braronor.westworlduserpayment.bean.SubscriptionItemList;
+import com.braronor.westworlduserpayment.inter.FAndroid;
+import com.braronor.westworlduserpayment.inter.AAttribution;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,7 +48,7 @@ import java.util.Set;
  * A single shared instance. init fills activity, shopItemsBySku and billingClient, and the payment
  * and purchase methods read them.
  */
-public class GooglePayManager implements PaymentChannel, PurchasesUpdatedListener {
+public class GooglePayManager implements FAndroid, PurchasesUpdatedListener {
     public static String storeKey = WestworldStrings.GOOGLE;
     public static GooglePayManager instance = new GooglePayManager();
     public static String logTag = WestworldUserPaymentSDK.logTag + WestworldStrings.google_pay;
@@ -177,7 +177,7 @@ public class GooglePayManager implements PaymentChannel, PurchasesUpdatedListene
                         Log.i(logTag, String.format(WestworldStrings.find_purchase, purchase.getOriginalJson(), purchase.getSignature()));
                         ApiClient apiClient = new ApiClient<>();
                         WestworldStaticInfo info = PaymentManager.instance.getStaticInfo();
-                        apiClient.requestWithRetry(false, ApiPaths.googleCheckPath, new PurchaseVerifyRequest(info.gameName, info.platform, info.pn, info.deviceid, purchase.getOriginalJson(), purchase.getSignature()), new ConsumeCallback(this, purchase), new LoggingHomeParser(this), null, 3);
+                        apiClient.requestWithRetry(false, ApiPaths.googleCheckPath, new TransferUpload(info.gameName, info.platform, info.pn, info.deviceid, purchase.getOriginalJson(), purchase.getSignature()), new ConsumeCallback(this, purchase), new LoggingHomeParser(this), null, 3);
                         continue;
                     }
                     Log.e(logTag, WestworldStrings.find_purchase_without_profileId);
@@ -212,7 +212,7 @@ public class GooglePayManager implements PaymentChannel, PurchasesUpdatedListene
                         Log.i(logTag, String.format(WestworldStrings.find_purchase, purchase.getOriginalJson(), purchase.getSignature()));
                         ApiClient apiClient = new ApiClient<>();
                         WestworldStaticInfo info = PaymentManager.instance.getStaticInfo();
-                        apiClient.requestWithRetry(false, ApiPaths.googleCheckPath, new PurchaseVerifyRequest(info.gameName, info.platform, info.pn, info.deviceid, purchase.getOriginalJson(), purchase.getSignature()), new PurchaseAckCallback(this, purchase), new ListHomeParser(this), null, 3);
+                        apiClient.requestWithRetry(false, ApiPaths.googleCheckPath, new TransferUpload(info.gameName, info.platform, info.pn, info.deviceid, purchase.getOriginalJson(), purchase.getSignature()), new PurchaseAckCallback(this, purchase), new ListHomeParser(this), null, 3);
                         continue;
                     }
                     Log.e(logTag, WestworldStrings.find_purchase_without_profileId);
@@ -259,7 +259,7 @@ public class GooglePayManager implements PaymentChannel, PurchasesUpdatedListene
                     flagMap.size();
                     ApiClient apiClient = new ApiClient<>();
                     WestworldStaticInfo info = PaymentManager.instance.getStaticInfo();
-                    apiClient.requestWithRetry(false, ApiPaths.googleSubCheckPath, new PurchaseVerifyRequest(info.gameName, info.platform, info.pn, info.deviceid, purchase.getOriginalJson(), purchase.getSignature()), new SubscriptionUpdateCallback(this, purchase), new HomeParser(this), null, 3);
+                    apiClient.requestWithRetry(false, ApiPaths.googleSubCheckPath, new TransferUpload(info.gameName, info.platform, info.pn, info.deviceid, purchase.getOriginalJson(), purchase.getSignature()), new SubscriptionUpdateCallback(this, purchase), new HomeParser(this), null, 3);
                     HashMap flagMap2 = new HashMap<>();
                     flagMap2.put("metasound", flagSet);
                     flagMap2.put("toast", flagSet);
@@ -382,7 +382,7 @@ public class GooglePayManager implements PaymentChannel, PurchasesUpdatedListene
                     longList.add(429L);
                     longList.add(14L);
                     longList.size();
-                    apiClient.requestAsync(false, ApiPaths.googleQuerySubPath, new SubscriptionQueryRequest(tokenList), new BraroNorCallback() {
+                    apiClient.requestAsync(false, ApiPaths.googleQuerySubPath, new OriginalTransactionParams(tokenList), new BraroNorCallback() {
                         @Override
                         public void fail(WestworldState westworldState) {
                             HashMap<String, String> failMap = new HashMap<>();
@@ -411,7 +411,7 @@ public class GooglePayManager implements PaymentChannel, PurchasesUpdatedListene
 
                         @Override
                         public void success(Object response) {
-                            SubscriptionQueryResult soaFetching = (SubscriptionQueryResult) response;
+                            SubscriptionItemList soaFetching = (SubscriptionItemList) response;
                             ArrayList valueList = new ArrayList<>();
                             HashMap orderList = new HashMap<>();
                             int keyIndex = 0;
@@ -438,7 +438,7 @@ public class GooglePayManager implements PaymentChannel, PurchasesUpdatedListene
                             // below built from the raw response with Gson.
                             callback.success(new WestworldSubscriptionData(soaFetching.westworldgetSubscriptionItems()));
                         }
-                    }, new ResponseParser() {
+                    }, new AAttribution() {
                         @Override
                         public Object parse(JsonElement response) {
                             ArrayList list = new ArrayList<>();
@@ -455,7 +455,7 @@ public class GooglePayManager implements PaymentChannel, PurchasesUpdatedListene
                             for (Object o : list) {
                                 System.out.println(o);
                             }
-                            return new Gson().fromJson(response, SubscriptionQueryResult.class);
+                            return new Gson().fromJson(response, SubscriptionItemList.class);
                         }
                     });
                 }

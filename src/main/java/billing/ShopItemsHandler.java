@@ -14,7 +14,7 @@ import com.braronor.base.userpayment.WestworldState;
 import com.braronor.base.util.WestworldStrings;
 import com.braronor.westworlduserpayment.WestworldUserPaymentSDK;
 import com.braronor.westworlduserpayment.bean.GameConfigParams;
-import com.braronor.westworlduserpayment.inter.ResponseParser;
+import com.braronor.westworlduserpayment.inter.AAttribution;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -103,7 +103,7 @@ public class ShopItemsHandler extends Handler {
                             preferences.edit().putString(WestworldUserPaymentSDK.itemSpKey, json).apply();
                         }
                     }
-                }, (ResponseParser<WestworldShopItemResult>) jsonData -> {
+                }, (AAttribution<WestworldShopItemResult>) jsonData -> {
 
                     // Turns the raw response JSON into the result passed to success.
                     return new Gson().fromJson(jsonData, WestworldShopItemResult.class);

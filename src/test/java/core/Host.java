@@ -28,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -52,8 +54,18 @@ public final class Host {
     private Host() {
     }
 
+    private static PrintStream out;
+    private static PrintStream err;
+
     /** Puts the SDK's static state back to a fresh process and starts the server stand-in. */
     public static void prepare() throws Exception {
+        // the app prints its own diagnostics (some built from hidden strings): keep them off the console
+        if (out == null) {
+            out = System.out;
+            err = System.err;
+            System.setOut(new PrintStream(OutputStream.nullOutputStream()));
+            System.setErr(new PrintStream(OutputStream.nullOutputStream()));
+        }
         WestworldAndroidSDK.state = 0;
         WestworldAndroidSDK.adInitResult = "";
         WestworldAndroidSDK.paymentInitResult = "";
@@ -115,6 +127,11 @@ public final class Host {
     }
 
     public static void stop() {
+        if (out != null) {
+            System.setOut(out);
+            System.setErr(err);
+            out = null;
+        }
         if (server != null) {
             server.stop();
             server = null;

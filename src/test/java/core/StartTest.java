@@ -18,6 +18,7 @@ import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.unity3d.player.UnityPlayerActivity;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +78,19 @@ public class StartTest {
         // the form was answered, but no TCF purposes were granted
         assertEquals(WestworldStrings.pop_and_false, Host.logged(WestworldStrings.ump_upload).get(0).get(WestworldStrings.status));
         assertTrue(WestworldAndroidSDK.westworldisPrivacyOptionsRequired());
+        assertTrue(new JSONObject(WestworldAndroidSDK.westworldgetUMPParameters()).getBoolean(WestworldStrings.is_european));
+
+        boolean[] answered = new boolean[1];
+        WestworldAndroidSDK.westworldshowPrivacyOptionsForm(new WestworldAndroidSDK.PrivacyFormCallback() {
+            public void onSuccess() {
+                answered[0] = true;
+            }
+
+            public void onStatus(int status, String message) {
+            }
+        });
+        assertEquals(2, UserMessagingPlatform.formsShown);
+        assertTrue(answered[0]);
     }
 
     @Test

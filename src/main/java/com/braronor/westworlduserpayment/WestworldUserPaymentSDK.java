@@ -52,7 +52,7 @@ import com.braronor.westworlduserpayment.bean.DiamondList;
 import com.braronor.westworlduserpayment.bean.FeverRecord;
 import com.braronor.westworlduserpayment.bean.PlatformState;
 import com.braronor.westworlduserpayment.bean.LabelList;
-import com.braronor.westworlduserpayment.inter.ResponseParser;
+import com.braronor.westworlduserpayment.inter.AAttribution;
 import com.braronor.westworlduserpayment.inter.OFeature;
 import com.braronor.westworlduserpayment.inter.VWServer;
 import com.braronor.westworlduserpayment.services.local.GameOrderDatabase;
@@ -417,7 +417,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             public void fail(WestworldState westworldState) {
 
             }
-        }, new ResponseParser<EmptyBean>() {
+        }, new AAttribution<EmptyBean>() {
 
             @Override
             public EmptyBean parse(JsonElement json) {
@@ -642,7 +642,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
 
                         finalCallback.fail(westworldState);
                     }
-                }, new ResponseParser<PaymentActionInfo>() {
+                }, new AAttribution<PaymentActionInfo>() {
 
                     @Override
                     public PaymentActionInfo parse(JsonElement json) {
@@ -844,7 +844,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                         finalCallback.fail(error);
                     }
                 }
-            }, new ResponseParser<WestworldSignOutResult>() {
+            }, new AAttribution<WestworldSignOutResult>() {
 
                 @Override
                 public WestworldSignOutResult parse(JsonElement json) {
@@ -970,7 +970,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
 
                         callback.fail(error);
                     }
-                }, new ResponseParser<WestworldCheckLoginResult>() {
+                }, new AAttribution<WestworldCheckLoginResult>() {
                     @Override
                     public WestworldCheckLoginResult parse(JsonElement json) {
                         return gson.fromJson(json, WestworldCheckLoginResult.class);
@@ -1027,7 +1027,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             callback.fail(WestworldERROR_CODE.westworldCLIENT_SDK_NOT_INIT);
             return;
         }
-        new ApiClient<WestworldBindTransferCodeResult>().requestAsync(true, ApiPaths.bindTransferCodePath, new TransferCodeParams(transferCode), callback, new ResponseParser<WestworldBindTransferCodeResult>() {
+        new ApiClient<WestworldBindTransferCodeResult>().requestAsync(true, ApiPaths.bindTransferCodePath, new TransferCodeParams(transferCode), callback, new AAttribution<WestworldBindTransferCodeResult>() {
 
             @Override
             public WestworldBindTransferCodeResult parse(JsonElement json) {
@@ -1043,7 +1043,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             callback.fail(WestworldERROR_CODE.westworldCLIENT_SDK_NOT_INIT);
             return;
         }
-        new ApiClient<WestworldGenerateTransferCodeResult>().requestAsync(true, ApiPaths.generateTransferCodePath, new EmptyParams(), callback, new ResponseParser<WestworldGenerateTransferCodeResult>() {
+        new ApiClient<WestworldGenerateTransferCodeResult>().requestAsync(true, ApiPaths.generateTransferCodePath, new EmptyParams(), callback, new AAttribution<WestworldGenerateTransferCodeResult>() {
 
             @Override
             public WestworldGenerateTransferCodeResult parse(JsonElement json) {
@@ -1061,7 +1061,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             return;
         }
 
-        new ApiClient<WestworldGetBindTransferCodeResult>().requestAsync(true, ApiPaths.getBindTransferCodePath, new DiamondList(), callback, new ResponseParser<WestworldGetBindTransferCodeResult>() {
+        new ApiClient<WestworldGetBindTransferCodeResult>().requestAsync(true, ApiPaths.getBindTransferCodePath, new DiamondList(), callback, new AAttribution<WestworldGetBindTransferCodeResult>() {
 
             @Override
             public WestworldGetBindTransferCodeResult parse(JsonElement json) {
@@ -1090,7 +1090,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             return;
         }
 
-        new ApiClient<WestworldUserInfoResult>().requestAsync(true, ApiPaths.infoPath, new ChannelHolder(), callback, new ResponseParser<WestworldUserInfoResult>() {
+        new ApiClient<WestworldUserInfoResult>().requestAsync(true, ApiPaths.infoPath, new ChannelHolder(), callback, new AAttribution<WestworldUserInfoResult>() {
 
             @Override
             public WestworldUserInfoResult parse(JsonElement json) {
@@ -1107,7 +1107,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             return;
         }
 
-        new ApiClient<WestworldUserInfoResult>().requestAsync(true, ApiPaths.unbindPath, new LoginTypeParams(loginType), callback, new ResponseParser<WestworldUserInfoResult>() {
+        new ApiClient<WestworldUserInfoResult>().requestAsync(true, ApiPaths.unbindPath, new LoginTypeParams(loginType), callback, new AAttribution<WestworldUserInfoResult>() {
 
             @Override
             public WestworldUserInfoResult parse(JsonElement json) {

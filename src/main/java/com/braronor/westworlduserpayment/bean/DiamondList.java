@@ -1,7 +1,7 @@
 package com.braronor.westworlduserpayment.bean;
 
 import com.google.gson.Gson;
-import com.braronor.westworlduserpayment.inter.JsonConvertible;
+import com.braronor.westworlduserpayment.inter.TXGReview;
 
 import billing.IndexMath;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
 
-public class DiamondList implements JsonConvertible {
+public class DiamondList implements TXGReview {
  public String label;
  private double margin = 0;
 

@@ -1,11 +1,11 @@
 package com.braronor.westworlduserpayment.bean;
 
 import com.google.gson.Gson;
-import com.braronor.westworlduserpayment.inter.JsonConvertible;
+import com.braronor.westworlduserpayment.inter.TXGReview;
 
 import java.util.ArrayList;
 
-public class FeverRecord implements JsonConvertible {
+public class FeverRecord implements TXGReview {
     private ArrayList<Long> longValues;
     private ArrayList<Integer> intValues;
 

@@ -1,12 +1,12 @@
 package com.braronor.westworlduserpayment.bean;
 
 import com.google.gson.Gson;
-import com.braronor.westworlduserpayment.inter.JsonConvertible;
+import com.braronor.westworlduserpayment.inter.TXGReview;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class PlatformState implements JsonConvertible {
+public class PlatformState implements TXGReview {
     private HashMap<String, Double> valueMap;
     private ArrayList<Float> floatValues;
     private ArrayList<Boolean> flags;

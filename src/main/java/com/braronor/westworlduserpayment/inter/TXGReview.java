@@ -1,6 +1,6 @@
 package com.braronor.westworlduserpayment.inter;
 
-public interface JsonConvertible {
+public interface TXGReview {
     /**
      * Serializes the implementing object to a JSON string.
      */

@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Wraps the caller's list as passed; the getter returns that same reference, which may be null.
  */
-public class SubscriptionQueryResult {
+public class SubscriptionItemList {
 
     public int shapeIndex = 0;
     public List<WestworldSubscriptionItem> westworldSubscriptionItems;
@@ -71,7 +71,7 @@ public class SubscriptionQueryResult {
         return westworldSubscriptionItems;
     }
 
-    public SubscriptionQueryResult(List<WestworldSubscriptionItem> westworldSubscriptionItems) {
+    public SubscriptionItemList(List<WestworldSubscriptionItem> westworldSubscriptionItems) {
         this.westworldSubscriptionItems = westworldSubscriptionItems;
     }
 }

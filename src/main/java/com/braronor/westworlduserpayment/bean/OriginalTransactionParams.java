@@ -1,7 +1,7 @@
 package com.braronor.westworlduserpayment.bean;
 
 import com.google.gson.Gson;
-import com.braronor.westworlduserpayment.inter.JsonConvertible;
+import com.braronor.westworlduserpayment.inter.TXGReview;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * The caller's list is kept, not copied; the JSON holds queryParams, sum and
  * originalTransactionIds.
  */
-public class SubscriptionQueryRequest implements JsonConvertible {
+public class OriginalTransactionParams implements TXGReview {
 
     public ArrayList<String> queryParams;
     public int sum = 0;
@@ -29,7 +29,7 @@ public class SubscriptionQueryRequest implements JsonConvertible {
 
     public List<String> originalTransactionIds;
 
-    public SubscriptionQueryRequest(List<String> originalTransactionIds) {
+    public OriginalTransactionParams(List<String> originalTransactionIds) {
         this.originalTransactionIds = originalTransactionIds;
     }
 

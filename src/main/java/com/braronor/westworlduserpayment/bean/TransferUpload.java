@@ -1,7 +1,7 @@
 package com.braronor.westworlduserpayment.bean;
 
 import com.google.gson.Gson;
-import com.braronor.westworlduserpayment.inter.JsonConvertible;
+import com.braronor.westworlduserpayment.inter.TXGReview;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -11,7 +11,7 @@ import java.util.List;
  * This holds originalJson and signature alongside the device and game identifiers. The constructor
  * sets all six together.
  */
-public class PurchaseVerifyRequest implements JsonConvertible {
+public class TransferUpload implements TXGReview {
     public String gameId;
     public String system;
     public String pn;
@@ -21,7 +21,7 @@ public class PurchaseVerifyRequest implements JsonConvertible {
     private ArrayList<Boolean> flagList;
     public HashMap<String, Boolean> flagMap;
 
-    public PurchaseVerifyRequest(String gameId, String system, String pn, String deviceId, String originalJson, String signature) {
+    public TransferUpload(String gameId, String system, String pn, String deviceId, String originalJson, String signature) {
         this.gameId = gameId;
         this.system = system;
         this.pn = pn;
