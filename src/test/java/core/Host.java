@@ -66,6 +66,16 @@ public final class Host {
             System.setOut(new PrintStream(OutputStream.nullOutputStream()));
             System.setErr(new PrintStream(OutputStream.nullOutputStream()));
         }
+        resetStatics();
+        // a phone with Play services has an advertising id and an Android id; Robolectric's has neither
+        AdvertisingIdClient.advertisingId = "38400000-8cf0-11bd-b23e-10b96e40000d";
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a1d2c3b4e5f6071");
+        server = GameServer.start();
+        server.putItem(GEM, WestworldStrings.CONSUME, "sku_gem", 4.99, "USD");
+    }
+
+    /** The SDK's static state as a fresh process has it. */
+    private static void resetStatics() {
         WestworldAndroidSDK.state = 0;
         WestworldAndroidSDK.adInitResult = "";
         WestworldAndroidSDK.paymentInitResult = "";
@@ -108,12 +118,7 @@ public final class Host {
         UnityPlayer.messages.clear();
         Adjust.config = null;
         Adjust.attribution = null;
-        // a phone with Play services has an advertising id
-        AdvertisingIdClient.advertisingId = "38400000-8cf0-11bd-b23e-10b96e40000d";
-        // a phone has an Android id; Robolectric's device has none until one is set
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a1d2c3b4e5f6071");
-        server = GameServer.start();
-        server.putItem(GEM, WestworldStrings.CONSUME, "sku_gem", 4.99, "USD");
+        AdvertisingIdClient.advertisingId = null;
     }
 
     /** Starts the activity as the phone does and waits until the SDK has started and logged in. */
@@ -135,6 +140,7 @@ public final class Host {
         if (server != null) {
             server.stop();
             server = null;
+            resetStatics();
         }
     }
 

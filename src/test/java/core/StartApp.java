@@ -62,7 +62,7 @@ public class StartApp {
         for (int i = 0; i < parts.length; i++) {
             for (Class<?> table : new Class<?>[]{WestworldStrings.class, WestworldStringsNext.class}) {
                 for (Field f : table.getFields()) {
-                    if (Modifier.isStatic(f.getModifiers()) && f.getType() == String.class && parts[i].equals(f.get(null))) {
+                    if (!parts[i].isEmpty() && Modifier.isStatic(f.getModifiers()) && f.getType() == String.class && parts[i].equals(f.get(null))) {
                         parts[i] = "<" + table.getSimpleName() + "." + f.getName() + ">";
                     }
                 }
