@@ -8,15 +8,12 @@ import android.provider.Settings;
 import com.adjust.sdk.Adjust;
 import com.aliyun.sls.android.producer.LogProducerClient;
 import com.braronor.base.log.LogDispatcher;
-import com.braronor.base.userpayment.WestworldOneTimeItemList;
-import com.braronor.base.userpayment.WestworldPurchaseItems;
 import com.braronor.base.util.WestworldStrings;
 import com.braronor.westworldadjust.WestworldAdjust;
 import com.braronor.westworldandroidsdk.ConsentManager;
 import com.braronor.westworldandroidsdk.WestworldAndroidSDK;
 import com.braronor.westworldmax.WestworldMaxAdapter;
 import com.braronor.westworlduserpayment.WestworldUserPaymentSDK;
-import com.braronor.westworlduserpayment.services.local.GameOrderDatabase;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.ump.UserMessagingPlatform;
@@ -38,11 +35,9 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.tracking.AliyunLogger;
-import billing.ConsumeItemHandler;
-import billing.GooglePayManager;
-import billing.ItemQueryHandler;
 import billing.PaymentManager;
 import gameserver.GameServer;
+import payment.PaymentTestBase;
 
 /** The host's part: the game server stand-in, the phone starting the activity, and the game's calls. */
 public final class Host {
@@ -88,21 +83,7 @@ public final class Host {
         WestworldAndroidSDK.userPaymentInterface = new WestworldUserPaymentSDK();
         WestworldAndroidSDK.attributionInterface = new WestworldAdjust();
         // the payment module's state is static and outlives a start
-        PaymentManager manager = PaymentManager.instance;
-        manager.token = null;
-        manager.accountId = -1;
-        manager.shopItemsResult = null;
-        manager.shopItemsCallback = null;
-        manager.initialized = false;
-        ItemQueryHandler.itemListener = null;
-        ItemQueryHandler.oneTimeItems = new WestworldOneTimeItemList();
-        ItemQueryHandler.oneTimeItemsPending = true;
-        ItemQueryHandler.purchaseItems = WestworldPurchaseItems.westworldnewOne();
-        ItemQueryHandler.purchaseHash = ItemQueryHandler.purchaseItems.westworldtoHashValue();
-        ItemQueryHandler.instance = null;
-        ConsumeItemHandler.instance = null;
-        GameOrderDatabase.instance = null;
-        GooglePayManager.instance.listener = null;
+        PaymentTestBase.resetPaymentStatics();
         ConsentManager cm = ConsentManager.instance;
         cm.initCalled.set(false);
         cm.callback = null;

@@ -82,6 +82,11 @@ public abstract class PaymentTestBase {
         if (sdk instanceof WestworldUserPaymentSDK) {
             ((WestworldUserPaymentSDK) sdk).initialized = false;
         }
+        resetPaymentStatics();
+    }
+
+    /** The payment module's static state as a fresh process has it. */
+    public static void resetPaymentStatics() {
         PaymentManager manager = PaymentManager.instance;
         manager.token = null;
         manager.accountId = -1;
