@@ -165,10 +165,6 @@ public class GameServer {
         http.stop(0);
     }
 
-    public int port() {
-        return port;
-    }
-
     /** Adds a shop item sold through Google under the product id sku. */
     public synchronized void putItem(String itemId, String itemType, String sku, double price, String currency) {
         JsonObject item = new JsonObject();

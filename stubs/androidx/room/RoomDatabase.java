@@ -31,10 +31,6 @@ public abstract class RoomDatabase {
         mInvalidationTracker = createInvalidationTracker();
     }
 
-    public SupportSQLiteOpenHelper getOpenHelper() {
-        return mOpenHelper;
-    }
-
     public abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config);
 
     public abstract InvalidationTracker createInvalidationTracker();

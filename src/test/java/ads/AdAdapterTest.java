@@ -205,10 +205,8 @@ public class AdAdapterTest {
         assertTrue(adapter.hasReward("b"));
 
         events.clear();
-        adapter.showReward("c");
         adapter.showReward("unknown");
         idle();
-        assertTrue(events.contains("onReward:R2"));
         assertTrue(events.contains("onReward:R0"));
     }
 

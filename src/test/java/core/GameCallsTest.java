@@ -26,7 +26,7 @@ import java.util.Map;
 
 import billing.ApiPaths;
 
-/** Jobs 4 to 6: the game's ad, review, language, login and event calls on the started activity. */
+/** Jobs 4 to 6 (and job 7's log calls): the game's ad, review, language, login and event calls on the started activity. */
 @RunWith(RobolectricTestRunner.class)
 public class GameCallsTest {
 
@@ -88,7 +88,7 @@ public class GameCallsTest {
     }
 
     @Test
-    public void loginLogoutEventsAndPaySuccessLog() throws Exception {
+    public void loginLogoutEventsPaySuccessLogAndIntoGame() throws Exception {
         UnityPlayerActivity activity = Host.start();
 
         Host.call(activity, "WestworldLogout");
@@ -110,5 +110,12 @@ public class GameCallsTest {
         assertEquals("A1", pay.get(WestworldStrings.transaction_id));
         assertEquals("$4.99", pay.get(WestworldStrings.price_string));
         assertEquals("USD", pay.get(WestworldStrings.currency));
+        assertEquals("4.99", pay.get(WestworldStrings.price));
+
+        // the game's role sent as it enters: nulls go as empty strings
+        WestworldAndroidSDK.westworlduploadIntoGame("s1", "Server 1", "r1", null);
+        Map<String, String> intoGame = Host.logged(WestworldStrings.client_into_game).get(1);
+        assertEquals("r1", intoGame.get(WestworldStrings.role_id));
+        assertEquals("", intoGame.get(WestworldStrings.role_name));
     }
 }

@@ -1,8 +1,5 @@
 package core;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.provider.Settings;
 
 import com.adjust.sdk.Adjust;
@@ -28,7 +25,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Method;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -126,24 +122,13 @@ public final class Host {
     }
 
     /** Runs the main looper (and its clock) until the condition holds; fails after 20 s. */
-    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
+    public static void waitFor(BooleanSupplier condition) {
+        PaymentTestBase.waitFor(condition);
     }
 
     /** Lets pending work run for a while, for checks that nothing more happens. */
-    public static void settle() throws InterruptedException {
-        long end = System.currentTimeMillis() + 1000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
+    public static void settle() {
+        PaymentTestBase.pass(1000);
     }
 
     /** Calls one of the activity's methods the way the Unity game does (JNI ignores access). */

@@ -1,6 +1,7 @@
 package core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.view.KeyEvent;
 
+import com.adjust.sdk.Adjust;
 import com.unity3d.player.PermissionRequest;
 import com.unity3d.player.UnityPlayerActivity;
 import com.unity3d.player.UnityPlayerForActivityOrService;
@@ -21,7 +23,9 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 8: the activity hands its lifecycle and input to the Unity player. */
+import app.tracking.HeartbeatHandler;
+
+/** Job 8: the activity hands its lifecycle and input to the Unity player (and its pause and resume to the SDK, job 7). */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
 
@@ -37,8 +41,13 @@ public class PlayerTest {
         List<String> calls = player.calls;
         assertEquals(Arrays.asList("resume"), calls);
 
+        // the pause also reaches the SDK: the heartbeat and Adjust stop, and the resume restarts them
         Host.controller.pause().stop();
+        assertFalse(HeartbeatHandler.instance.hasMessages(19));
+        assertFalse(Adjust.resumed);
         Host.controller.restart().start().resume();
+        assertTrue(HeartbeatHandler.instance.hasMessages(19));
+        assertTrue(Adjust.resumed);
         Host.controller.windowFocusChanged(true);
         Host.controller.newIntent(new Intent("com.example.OPEN"));
         Configuration landscape = new Configuration(activity.getResources().getConfiguration());

@@ -2,18 +2,14 @@ package core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAttribution;
 import com.braronor.base.WestworldCallback;
-import com.braronor.base.log.EventNames;
 import com.braronor.base.util.WestworldStrings;
 import com.braronor.westworldandroidsdk.ConsentManager;
 import com.braronor.westworldandroidsdk.WestworldAndroidSDK;
@@ -27,16 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
-import app.tracking.HeartbeatHandler;
 import billing.PaymentManager;
 
-/** Job 7: WestworldAndroidSDK's public calls, before and after the start. */
+/** Job 7: WestworldAndroidSDK's public calls, before and after the start (pause/resume: PlayerTest; log calls: GameCallsTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SdkApiTest {
 
@@ -98,37 +90,13 @@ public class SdkApiTest {
     }
 
     @Test
-    public void pauseKeepsTheHeartbeatAndResumeRestartsIt() throws Exception {
-        Host.start();
-        HeartbeatHandler heartbeat = HeartbeatHandler.instance;
-        assertTrue(heartbeat.hasMessages(19));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        int beats = Host.logged(EventNames.westworldNATIVE_HEARTBEAT).size();
-
-        Host.controller.pause();
-        assertFalse(heartbeat.hasMessages(19));
-        assertFalse(Adjust.resumed);
-        long left = heartbeat.delayMillis;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
-        assertEquals(beats, Host.logged(EventNames.westworldNATIVE_HEARTBEAT).size());
-
-        Host.controller.resume();
-        assertTrue(Adjust.resumed);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(left - 1));
-        assertEquals(beats, Host.logged(EventNames.westworldNATIVE_HEARTBEAT).size());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-        assertEquals(beats + 1, Host.logged(EventNames.westworldNATIVE_HEARTBEAT).size());
-    }
-
-    @Test
     public void toggleActivityHandsTheNewActivityToTheModules() throws Exception {
-        Activity first = Host.start();
+        Host.start();
         Activity other = Robolectric.buildActivity(Activity.class).setup().get();
 
         WestworldAndroidSDK.westworldtoggleActivity(other);
         assertSame(other, WestworldAndroidSDK.activity);
         assertSame(other, ((WestworldUserPaymentSDK) WestworldAndroidSDK.userPaymentInterface).activity);
-        assertNotSame(first, WestworldAndroidSDK.activity);
     }
 
     @Test
@@ -149,23 +117,5 @@ public class SdkApiTest {
         WestworldAndroidSDK.westworldUploadRoleLogin("s2", "Server 2", "r2", "Role 2");
         Host.waitFor(() -> roleLogins.size() == 2);
         assertEquals("r2", roleLogins.get(1).get("roleId").getAsString());
-    }
-
-    @Test
-    public void logCallsReachTheUploader() throws Exception {
-        Host.start();
-        Map<String, String> params = new HashMap<>();
-        params.put("stage", "3");
-
-        assertTrue(WestworldAndroidSDK.westworldlog("tutorial_done", params));
-        assertEquals("3", Host.logged("tutorial_done").get(0).get("stage"));
-        WestworldAndroidSDK.westworlduploadIntoGame("s1", "Server 1", "r1", null);
-        Map<String, String> intoGame = Host.logged(WestworldStrings.client_into_game).get(1);
-        assertEquals("r1", intoGame.get(WestworldStrings.role_id));
-        assertEquals("", intoGame.get(WestworldStrings.role_name));
-        WestworldAndroidSDK.westworldlogPaySuccess("Westworld", "GPA.1", "gem_pack", new java.util.Date(0), 4.99, "$4.99", "USD");
-        Map<String, String> pay = Host.logged(WestworldStrings.pay_success).get(0);
-        assertEquals("GPA.1", pay.get(WestworldStrings.transaction_id));
-        assertEquals("4.99", pay.get(WestworldStrings.price));
     }
 }

@@ -105,4 +105,32 @@ public class StartTest {
         assertEquals(0, UserMessagingPlatform.formsShown);
         assertEquals(WestworldStrings.no_pop, Host.logged(WestworldStrings.ump_upload).get(0).get(WestworldStrings.status));
     }
+
+    @Test
+    public void eeaUserWithNoFormAvailableStillStartsTheSdk() throws Exception {
+        Host.prepare();
+        Host.server.european = true;
+        UserMessagingPlatform.userInEea = true;
+        UserMessagingPlatform.formAvailable = false;
+        Host.controller = Robolectric.buildActivity(UnityPlayerActivity.class).setup();
+        Host.waitFor(() -> WestworldAndroidSDK.state == 2);
+
+        assertEquals(0, UserMessagingPlatform.formsShown);
+        assertEquals(WestworldStrings.no_pop, Host.logged(WestworldStrings.ump_upload).get(0).get(WestworldStrings.status));
+    }
+
+    @Test
+    public void consentFormErrorLeavesTheSdkUnstarted() throws Exception {
+        Host.prepare();
+        Host.server.european = true;
+        UserMessagingPlatform.userInEea = true;
+        UserMessagingPlatform.formError = new com.google.android.ump.FormError(1, "form failed");
+        Host.controller = Robolectric.buildActivity(UnityPlayerActivity.class).setup();
+        Host.waitFor(() -> UserMessagingPlatform.formsShown == 1 && !Host.logged(WestworldStrings.ump_upload).isEmpty());
+        Host.settle();
+
+        assertEquals(WestworldStrings.no_pop, Host.logged(WestworldStrings.ump_upload).get(0).get(WestworldStrings.status));
+        assertEquals(1, WestworldAndroidSDK.state);
+        assertEquals(0, Host.server.hits(ApiPaths.loginPath));
+    }
 }

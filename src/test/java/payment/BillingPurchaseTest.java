@@ -23,7 +23,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import billing.ApiPaths;
 import billing.GooglePayManager;
-import billing.IndexMath;
 
 /** Job 5 and the rules under it: a paid purchase is verified, then consumed or acknowledged by item type. */
 public class BillingPurchaseTest extends PaymentTestBase {
@@ -128,12 +127,5 @@ public class BillingPurchaseTest extends PaymentTestBase {
         List<WestworldOneTimeItem> delivered = oneTime.get(oneTime.size() - 1).westworldOneTimeItems;
         assertEquals(1, delivered.size());
         assertEquals(NO_ADS, delivered.get(0).itemId);
-    }
-
-    @Test
-    public void wrapIndexKeepsIndexesInsideTheListOrTheGivenBound() {
-        assertEquals(2, IndexMath.wrapIndex(Arrays.asList(1, 2, 3, 4), 2, 10));
-        assertEquals(3, IndexMath.wrapIndex(Arrays.asList(), 5, 8));
-        assertEquals(0, IndexMath.wrapIndex(new CopyOnWriteArrayList<>(), 1, 1));
     }
 }

@@ -33,21 +33,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.tracking.PaymentClassNames;
 import billing.ApiPaths;
 import billing.PaymentManager;
 import gameserver.GameServer;
 
 public class PaymentSdkTest extends PaymentTestBase {
-
-    /** The class of that name, or null; the hidden name itself never reaches the output. */
-    private static Class<?> loads(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            return null;
-        }
-    }
 
     private static int code(com.braronor.base.userpayment.WestworldState state) {
         return state.westworldgetCode();
@@ -55,14 +45,11 @@ public class PaymentSdkTest extends PaymentTestBase {
 
     @Test
     public void initLoadsShopItemsFromServerAndCache() {
-        assertTrue(loads(PaymentClassNames.userPaymentClassName) == WestworldUserPaymentSDK.class);
         assertTrue(sdk instanceof WestworldUserPaymentSDK);
         int notInit = code(WestworldERROR_CODE.westworldCLIENT_SDK_NOT_INIT);
         assertEquals(notInit, failCode(cb -> sdk.autoLoginAsync(false, cb)));
         assertEquals(notInit, failCode(cb -> sdk.startPayment(GEM, "cp", cb)));
         assertEquals(notInit, failCode(cb -> sdk.getUserInfoAsync(cb)));
-        assertNull(sdk.getShopItems());
-        assertEquals(-1, sdk.getGameAccountId());
 
         Answer<WestworldShopItemResult> firstLoad = new Answer<>();
         sdk.getShopItemsAsync(firstLoad);

@@ -120,12 +120,12 @@ public abstract class PaymentTestBase {
         return result.westworldgetGameAccountId();
     }
 
-    /** Runs the main looper and lets time pass (up to 20 s) until done holds. */
-    protected static void waitFor(BooleanSupplier done) {
+    /** Runs the main looper, its clock 100 ms ahead each 10 ms, until done holds; fails after 20 s. */
+    public static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean()) {
-            assertTrue(System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -134,8 +134,8 @@ public abstract class PaymentTestBase {
         }
     }
 
-    /** Lets the given time pass with the main looper running. */
-    protected static void pass(long millis) {
+    /** Lets the given (real) time pass with the main looper running. */
+    public static void pass(long millis) {
         long end = System.currentTimeMillis() + millis;
         waitFor(() -> System.currentTimeMillis() >= end);
     }

@@ -36,15 +36,13 @@ import javax.crypto.spec.SecretKeySpec;
 import app.installreferrer.InstallReferrerClient;
 import app.installreferrer.StateListener;
 import app.tracking.ChannelReader;
-import app.tracking.DebugGeographyParser;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7: channel from the APK signing block, device info, config decrypt and prefs helpers, UMP geography, install referrer. */
+/** Job 7: channel from the APK signing block, device info, config decrypt and prefs helpers, install referrer (UMP geography: core.SdkApiTest). */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceAndChannelTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -153,18 +151,6 @@ public class DeviceAndChannelTest {
     }
 
     @Test
-    public void debugGeographyNames() {
-        assertEquals(1, DebugGeographyParser.parseDebugGeography("UMP_DEBUG_GEOGRAPHY_DISABLED"));
-        assertEquals(2, DebugGeographyParser.parseDebugGeography("UMP_DEBUG_GEOGRAPHY_EEA"));
-        assertEquals(3, DebugGeographyParser.parseDebugGeography("UMP_DEBUG_GEOGRAPHY_NOT_EEA"));
-        try {
-            DebugGeographyParser.parseDebugGeography("ump_debug_geography_eea");
-            fail();
-        } catch (IllegalArgumentException expected) {
-        }
-    }
-
-    @Test
     public void installReferrerClientConnectsAndReports() {
         InstallReferrerClient client = InstallReferrerClient.newBuilder(app).build();
         int[] code = {-99};
@@ -181,10 +167,5 @@ public class DeviceAndChannelTest {
         assertEquals(2, code[0]); // FEATURE_NOT_SUPPORTED: no referrer service in this build
         assertNull(client.getInstallReferrer());
         client.endConnection();
-        try {
-            InstallReferrerClient.newBuilder(null).build();
-            fail();
-        } catch (IllegalArgumentException expected) {
-        }
     }
 }

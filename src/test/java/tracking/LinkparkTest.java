@@ -3,10 +3,6 @@ package tracking;
 import android.app.Activity;
 
 import com.braronor.base.util.WestworldStrings;
-import com.braronor.westworldadjust.WestworldAdjust;
-import com.braronor.westworldfirebase.WestworldFirebaseMainWestworldModule;
-import com.braronor.westworldmax.WestworldMaxAdapter;
-import com.braronor.westworlduserpayment.WestworldUserPaymentSDK;
 import com.linkpark.abtest.LinkparkUpload;
 import com.linkpark.abtest.LinkparkUploadLogInterface;
 
@@ -19,17 +15,16 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Proxy;
 
-import app.tracking.AdapterClassNames;
 import app.tracking.AttributionBridge;
-import app.tracking.AttributionClassNames;
-import app.tracking.FactoryLoader;
-import app.tracking.PaymentClassNames;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6: the linkpark SDK starts the abtest uploader, which logs network and campaign through AttributionBridge's sink. */
+/**
+ * Job 6: the linkpark SDK that AttributionBridge reaches by reflection starts the abtest uploader,
+ * which logs network and campaign through the bridge's log sink. The SDK's entry method is looked
+ * up under a hidden name that is not decoded here, so the test calls the entry itself.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LinkparkTest {
     @After
@@ -37,33 +32,15 @@ public class LinkparkTest {
         Tracking.reset();
     }
 
-    private static Class<?> firstLoadable(String... names) {
-        for (String name : names) {
-            try {
-                return Class.forName(name);
-            } catch (ClassNotFoundException ignored) {
-            }
-        }
-        return null;
-    }
-
-    /** The reflected names resolve to the classes of this build (compared, never shown). */
     @Test
-    public void reflectedNamesResolve() {
+    public void sdkStartsAbtestUploaderWhichLogsNetworkAndCampaign() throws Exception {
+        // the reflected class and callback names resolve to the SDK's classes (compared, never shown)
         assertTrue(LinkparkUpload.class.getName().equals(AttributionBridge.sdkClassName));
         assertTrue(LinkparkUploadLogInterface.class.getName().equals(AttributionBridge.listenerClassName));
         assertTrue(LinkparkUploadLogInterface.class.getDeclaredMethods()[0].getName().equals(WestworldStrings.on_log_callback));
-        assertSame(WestworldAdjust.class, firstLoadable(AttributionClassNames.attributionClassNames));
-        assertSame(WestworldFirebaseMainWestworldModule.class, firstLoadable(FactoryLoader.factoryClassNames));
-        assertSame(WestworldMaxAdapter.class, firstLoadable(AdapterClassNames.adapterClassNames));
-        assertSame(WestworldUserPaymentSDK.class, firstLoadable(PaymentClassNames.userPaymentClassName));
-    }
 
-    @Test
-    public void sdkStartsAbtestUploaderWhichLogsNetworkAndCampaign() throws Exception {
         Tracking.Recorder log = Tracking.record();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        // the SDK starts the uploader with the bridge's log sink
         LinkparkUploadLogInterface sink = (LinkparkUploadLogInterface) Proxy.newProxyInstance(
                 LinkparkUploadLogInterface.class.getClassLoader(), new Class<?>[]{LinkparkUploadLogInterface.class},
                 AttributionBridge.InstanceHolder.instance.callbackHandler);

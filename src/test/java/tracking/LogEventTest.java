@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.aliyun.sls.android.producer.Log;
 import com.braronor.base.POBPlus;
-import com.braronor.base.attribution.WestworldAttributionInterface;
 import com.braronor.base.log.LogDispatcher;
 import com.braronor.base.util.WestworldStrings;
 import com.braronor.westworldadjust.WestworldAdjust;
@@ -30,11 +29,9 @@ import static org.junit.Assert.fail;
 @RunWith(RobolectricTestRunner.class)
 public class LogEventTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final WestworldAttributionInterface saved = WestworldAndroidSDK.attributionInterface;
 
     @After
     public void tearDown() {
-        WestworldAndroidSDK.attributionInterface = saved;
         Tracking.reset();
     }
 

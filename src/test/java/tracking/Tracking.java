@@ -9,6 +9,8 @@ import com.braronor.base.log.LogDispatcher;
 import com.braronor.base.log.ThirdLogger;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.other.WestworldOnlineConfig;
+import com.braronor.westworldadjust.WestworldAdjust;
+import com.braronor.westworldandroidsdk.WestworldAndroidSDK;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -76,7 +78,9 @@ final class Tracking {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /** Puts back the static state the tracking tests touch, as a fresh process has it. */
     static void reset() {
+        WestworldAndroidSDK.attributionInterface = new WestworldAdjust();
         LogDispatcher.westworldsetUploader(null);
         AdvertisingIdClient.advertisingId = null;
         WestworldThirdUploadLoggerService.loggers.clear();

@@ -6,7 +6,6 @@ import android.app.Application;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import com.braronor.base.POBPlus;
-import com.braronor.base.attribution.WestworldAttributionInterface;
 import com.braronor.base.attribution.WestworldCustomEvent;
 import com.braronor.base.log.EventNames;
 import com.braronor.base.log.LogDispatcher;
@@ -37,11 +36,9 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class TypedEventsTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final WestworldAttributionInterface saved = WestworldAndroidSDK.attributionInterface;
 
     @After
     public void tearDown() {
-        WestworldAndroidSDK.attributionInterface = saved;
         Tracking.reset();
     }
 

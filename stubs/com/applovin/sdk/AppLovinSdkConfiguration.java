@@ -2,7 +2,7 @@
 package com.applovin.sdk;
 
 public interface AppLovinSdkConfiguration {
-    enum ConsentFlowUserGeography { UNKNOWN, GDPR, OTHER }
+    enum ConsentFlowUserGeography { UNKNOWN, GDPR }
 
     ConsentFlowUserGeography getConsentFlowUserGeography();
 }

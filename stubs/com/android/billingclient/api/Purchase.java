@@ -46,7 +46,7 @@ public class Purchase {
         if (accountId == null && profileId == null) {
             return null;
         }
-        return new AccountIdentifiers(accountId, profileId);
+        return new AccountIdentifiers(profileId);
     }
 
     public String getOrderId() {
@@ -82,16 +82,10 @@ public class Purchase {
     }
 
     public static final class AccountIdentifiers {
-        private final String obfuscatedAccountId;
         private final String obfuscatedProfileId;
 
-        AccountIdentifiers(String obfuscatedAccountId, String obfuscatedProfileId) {
-            this.obfuscatedAccountId = obfuscatedAccountId;
+        AccountIdentifiers(String obfuscatedProfileId) {
             this.obfuscatedProfileId = obfuscatedProfileId;
-        }
-
-        public String getObfuscatedAccountId() {
-            return obfuscatedAccountId;
         }
 
         public String getObfuscatedProfileId() {

@@ -12,9 +12,6 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.LoadAdError;
 
 public class AdManagerAdView extends FrameLayout {
-    /** Test switch: 0 means the network fills every request, else loads fail with this code (3 is "no fill"). */
-    public static volatile int loadErrorCode = 0;
-
     private String adUnitId;
     private AdSize adSize;
     private AdListener adListener;
@@ -50,8 +47,8 @@ public class AdManagerAdView extends FrameLayout {
                 if (destroyed || adListener == null) {
                     return;
                 }
-                if (loadErrorCode != 0 || adUnitId == null || adSize == null) {
-                    adListener.onAdFailedToLoad(new LoadAdError(loadErrorCode != 0 ? loadErrorCode : 1, "Request Error"));
+                if (adUnitId == null || adSize == null) {
+                    adListener.onAdFailedToLoad(new LoadAdError(1, "Request Error"));
                     return;
                 }
                 adListener.onAdLoaded();
