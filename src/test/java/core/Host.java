@@ -11,7 +11,6 @@ import com.braronor.westworldandroidsdk.ConsentManager;
 import com.braronor.westworldandroidsdk.WestworldAndroidSDK;
 import com.braronor.westworldmax.WestworldMaxAdapter;
 import com.braronor.westworlduserpayment.WestworldUserPaymentSDK;
-import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.ump.UserMessagingPlatform;
 import com.google.gson.Gson;
@@ -58,8 +57,7 @@ public final class Host {
             System.setErr(new PrintStream(OutputStream.nullOutputStream()));
         }
         resetStatics();
-        // a phone with Play services has an advertising id and an Android id; Robolectric's has neither
-        AdvertisingIdClient.advertisingId = "38400000-8cf0-11bd-b23e-10b96e40000d";
+        // a phone has an Android id; Robolectric's has none
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a1d2c3b4e5f6071");
         server = GameServer.start();
         server.putItem(GEM, WestworldStrings.CONSUME, "sku_gem", 4.99, "USD");
@@ -95,7 +93,7 @@ public final class Host {
         UnityPlayer.messages.clear();
         Adjust.config = null;
         Adjust.attribution = null;
-        AdvertisingIdClient.advertisingId = null;
+        Adjust.offlineMode = false;
     }
 
     /** Starts the activity as the phone does and waits until the SDK has started and logged in. */

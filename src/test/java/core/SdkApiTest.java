@@ -15,6 +15,7 @@ import com.braronor.westworldandroidsdk.ConsentManager;
 import com.braronor.westworldandroidsdk.WestworldAndroidSDK;
 import com.braronor.westworlduserpayment.WestworldUserPaymentSDK;
 import com.google.gson.JsonObject;
+import com.unity3d.player.UnityPlayerActivity;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -100,22 +101,21 @@ public class SdkApiTest {
     }
 
     @Test
-    public void roleLoginGoesToTheServerNowOrOnceAttributionArrives() throws Exception {
+    public void roleLoginWaitsUntilAttributionArrives() throws Exception {
         AdjustAttribution attribution = new AdjustAttribution();
         attribution.network = "Organic";
-        Host.start();
+        Host.prepare();
+        // offline, Adjust's server gives no attribution
+        Adjust.offlineMode = true;
+        Host.controller = Robolectric.buildActivity(UnityPlayerActivity.class).setup();
+        Host.waitFor(() -> WestworldAndroidSDK.state == 2 && WestworldAndroidSDK.userPaymentInterface.isLogin());
         List<JsonObject> roleLogins = Host.server.account(PaymentManager.instance.accountId).roleLogins;
 
-        // no attribution yet: the role login waits for it
         WestworldAndroidSDK.westworldUploadRoleLogin("s1", "Server 1", "r1", "Role 1");
         Host.settle();
         assertTrue(roleLogins.isEmpty());
         Adjust.attributionChanged(attribution);
         Host.waitFor(() -> roleLogins.size() == 1);
         assertEquals("s1", roleLogins.get(0).get("serverId").getAsString());
-
-        WestworldAndroidSDK.westworldUploadRoleLogin("s2", "Server 2", "r2", "Role 2");
-        Host.waitFor(() -> roleLogins.size() == 2);
-        assertEquals("r2", roleLogins.get(1).get("roleId").getAsString());
     }
 }

@@ -10,12 +10,16 @@ import static org.junit.Assert.assertTrue;
 import android.view.ViewGroup;
 
 import com.adjust.sdk.Adjust;
+import com.braronor.base.attribution.WestworldBaseAttribution;
 import com.braronor.base.log.EventNames;
 import com.braronor.base.util.WestworldStrings;
+import com.braronor.base.util.WestworldStringsNext;
 import com.braronor.westworldandroidsdk.WestworldAndroidSDK;
 import com.braronor.westworlduserpayment.WestworldUserPaymentSDK;
 import com.google.android.ump.UserMessagingPlatform;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.JsonObject;
 import com.unity3d.player.UnityPlayerActivity;
 
 import org.json.JSONObject;
@@ -27,8 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import billing.ApiPaths;
+import billing.PaymentManager;
 
 /** Job 1: the phone starts the activity; the SDK starts from its own config and logs in. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +69,17 @@ public class StartTest {
         // logged in with the device on the server
         assertEquals(1, Host.server.hits(ApiPaths.loginPath));
         assertTrue(WestworldAndroidSDK.userPaymentInterface.isLogin());
+        // the push token and the organic attribution arrived by themselves
+        assertEquals(FirebaseMessaging.getInstance().token, Host.logged(WestworldStringsNext.INIT_PUSH).get(0).get(WestworldStringsNext.TOKEN));
+        WestworldBaseAttribution attribution = (WestworldBaseAttribution) WestworldAndroidSDK.westworldgetAttrInstance();
+        assertEquals("Organic", attribution.getAttributionInfo().network);
+        assertEquals(1, Host.logged(EventNames.westworldATTR_ON).size());
+        assertTrue(attribution.hasCall);
+        // so a role login goes to the server at once
+        List<JsonObject> roleLogins = Host.server.account(PaymentManager.instance.accountId).roleLogins;
+        WestworldAndroidSDK.westworldUploadRoleLogin("s9", "Server Nine", "r42", "Hero");
+        Host.waitFor(() -> roleLogins.size() == 1);
+        assertEquals("r42", roleLogins.get(0).get("roleId").getAsString());
     }
 
     @Test

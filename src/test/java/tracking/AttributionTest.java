@@ -11,6 +11,7 @@ import com.adjust.sdk.AdjustAttribution;
 import com.adjust.sdk.AdjustConfig;
 import com.adjust.sdk.LogLevel;
 import com.braronor.base.POBPlus;
+import com.braronor.base.WestworldStaticInfo;
 import com.braronor.base.attribution.WestworldAttributionInfo;
 import com.braronor.base.log.EventNames;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
@@ -74,7 +75,7 @@ public class AttributionTest {
         config.androidAdjustAppkey = "appkey";
         config.androidAdjustPurchase = "tok_purchase";
         adjust.setGoogleDMA(dma);
-        adjust.init(activity, Tracking.staticInfo(activity, "g"), config);
+        adjust.init(activity, new WestworldStaticInfo(activity, "g"), config);
         return adjust;
     }
 

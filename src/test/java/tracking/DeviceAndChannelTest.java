@@ -46,13 +46,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class DeviceAndChannelTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    /** This device's advertising id. */
+    private static final String GAID = AdvertisingIdClient.advertisingId;
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
     @After
     public void tearDown() {
-        AdvertisingIdClient.advertisingId = null;
+        AdvertisingIdClient.advertisingId = GAID;
     }
 
     private static byte[] zip() throws Exception {
@@ -111,12 +113,11 @@ public class DeviceAndChannelTest {
 
     @Test
     public void deviceInfoDescribesAppDeviceAndNetwork() throws Exception {
-        AdvertisingIdClient.advertisingId = "gaid-1";
         WestworldStaticInfo info = new WestworldStaticInfo(app, "game-1");
         JSONObject json = new JSONObject(info.toJson());
         assertEquals("game-1", json.getString("gameName"));
         assertEquals(app.getPackageName(), json.getString("pn"));
-        assertEquals("gaid-1", json.getString("idfa"));
+        assertEquals(GAID, json.getString("idfa"));
         assertEquals("android", json.getString("platform"));
         assertEquals(info.deviceid, info.android_id);
         assertTrue(info.sessionId.startsWith(info.deviceid + "_"));

@@ -3,6 +3,7 @@ package tracking;
 import android.app.Activity;
 
 import com.braronor.base.POBPlus;
+import com.braronor.base.WestworldStaticInfo;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.other.WestworldOnlineConfig;
 import com.braronor.base.other.WestworldOnlineConfigResult;
@@ -37,6 +38,8 @@ public class FirebaseModuleTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
     private final YUHAndroid yuh = YUHAndroid.instance;
+    /** This app instance's registration token. */
+    private static final String TOKEN = FirebaseMessaging.getInstance().token;
 
     @Before
     @After
@@ -46,20 +49,19 @@ public class FirebaseModuleTest {
         remoteConfig.failingFetches = 0;
         EGGoodboy.instance.retriesLeft = 5;
         yuh.priceTiers.clear();
-        FirebaseMessaging.getInstance().token = null;
+        FirebaseMessaging.getInstance().token = TOKEN;
         Tracking.reset();
     }
 
     @Test
     public void moduleLogsPushTokenFillsConfigAndTracksRevenue() {
         Tracking.Recorder log = Tracking.record();
-        FirebaseMessaging.getInstance().token = "fcm-token";
         remoteConfig.serverValues.put(WestworldStringsNext.top5price, "0.5,0.3,0.2,0.1,0.05");
         remoteConfig.failingFetches = 2;
 
-        FactoryLoader.initFactories(activity, new POBPlus(), Tracking.staticInfo(activity, "g"));
+        FactoryLoader.initFactories(activity, new POBPlus(), new WestworldStaticInfo(activity, "g"));
 
-        assertEquals("fcm-token", log.last(WestworldStringsNext.INIT_PUSH).get(WestworldStringsNext.TOKEN));
+        assertEquals(TOKEN, log.last(WestworldStringsNext.INIT_PUSH).get(WestworldStringsNext.TOKEN));
         assertSame(yuh, WestworldThirdUploadLoggerService.loggers.get(0));
         assertTrue(yuh.priceTiers.isEmpty());
         Tracking.idle(5000);
@@ -90,6 +92,7 @@ public class FirebaseModuleTest {
     @Test
     public void fetchFailsAfterFiveRetriesAndNoTokenSendsNothing() {
         Tracking.Recorder log = Tracking.record();
+        FirebaseMessaging.getInstance().token = null;
         remoteConfig.failingFetches = 6;
         List<WestworldOnlineConfigResult> waiting = new ArrayList<>();
         WestworldOnlineConfig.instance.westworldgetRemoteConfigAsync(waiting::add);

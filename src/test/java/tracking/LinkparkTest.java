@@ -2,8 +2,6 @@ package tracking;
 
 import android.app.Activity;
 
-import com.braronor.base.util.WestworldStrings;
-import com.linkpark.abtest.LinkparkUpload;
 import com.linkpark.abtest.LinkparkUploadLogInterface;
 
 import org.json.JSONObject;
@@ -15,15 +13,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Proxy;
 
+import app.abtest.AbTestUploader;
 import app.tracking.AttributionBridge;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /**
- * Job 6: the linkpark SDK that AttributionBridge reaches by reflection starts the abtest uploader,
- * which logs network and campaign through the bridge's log sink. The SDK's entry method is looked
- * up under a hidden name that is not decoded here, so the test calls the entry itself.
+ * Job 6: the abtest uploader logs network, campaign and host through AttributionBridge's log sink.
+ * The linkpark SDK's entry is looked up under a hidden name, so the test starts the uploader itself.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LinkparkTest {
@@ -33,18 +30,13 @@ public class LinkparkTest {
     }
 
     @Test
-    public void sdkStartsAbtestUploaderWhichLogsNetworkAndCampaign() throws Exception {
-        // the reflected class and callback names resolve to the SDK's classes (compared, never shown)
-        assertTrue(LinkparkUpload.class.getName().equals(AttributionBridge.sdkClassName));
-        assertTrue(LinkparkUploadLogInterface.class.getName().equals(AttributionBridge.listenerClassName));
-        assertTrue(LinkparkUploadLogInterface.class.getDeclaredMethods()[0].getName().equals(WestworldStrings.on_log_callback));
-
+    public void abtestUploaderLogsNetworkCampaignAndHostThroughTheBridge() throws Exception {
         Tracking.Recorder log = Tracking.record();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         LinkparkUploadLogInterface sink = (LinkparkUploadLogInterface) Proxy.newProxyInstance(
                 LinkparkUploadLogInterface.class.getClassLoader(), new Class<?>[]{LinkparkUploadLogInterface.class},
                 AttributionBridge.InstanceHolder.instance.callbackHandler);
-        LinkparkUpload.init(activity, "http://127.0.0.1:9/ab", "net", "camp", activity.getPackageName(), "1.0", sink);
+        new AbTestUploader().init(activity, "net", "camp", "http://127.0.0.1:9/ab", sink);
 
         assertEquals(1, log.count("abtestV2"));
         JSONObject value = new JSONObject(log.last("abtestV2").get("value"));

@@ -4,10 +4,12 @@ import android.app.Application;
 
 import com.aliyun.sls.android.producer.Log;
 import com.braronor.base.POBPlus;
+import com.braronor.base.WestworldStaticInfo;
 import com.braronor.base.log.LogDispatcher;
 import com.braronor.base.util.WestworldStrings;
 import com.braronor.westworldadjust.WestworldAdjust;
 import com.braronor.westworldandroidsdk.WestworldAndroidSDK;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -38,7 +40,7 @@ public class LogEventTest {
     private AliyunLogger logger(String dataUpdateUrl) {
         POBPlus config = new POBPlus();
         config.dataUpdateUrl = dataUpdateUrl;
-        return new AliyunLogger(app, Tracking.staticInfo(app, "game-1"), config);
+        return new AliyunLogger(app, new WestworldStaticInfo(app, "game-1"), config);
     }
 
     @Test
@@ -61,7 +63,7 @@ public class LogEventTest {
         assertEquals("v", new JSONObject(first.content.get(WestworldStrings.value)).getString("k"));
         assertEquals("game-1", first.content.get(WestworldStrings.game_name));
         assertEquals(app.getPackageName(), first.content.get(WestworldStrings.package_name));
-        assertEquals("gaid-test", first.content.get(WestworldStrings.idfa));
+        assertEquals(AdvertisingIdClient.advertisingId, first.content.get(WestworldStrings.idfa));
         assertEquals(logger.staticInfo.deviceid, first.content.get(WestworldStrings.device_id));
         assertEquals(logger.staticInfo.sessionId, first.content.get(WestworldStrings.session_id));
         assertEquals("user-7", first.content.get(WestworldStrings.uid));
@@ -100,7 +102,7 @@ public class LogEventTest {
         POBPlus config = new POBPlus();
         config.dataUpdateProject = "p2";
         config.westworldgameUrl = "host.test";
-        AliyunLogger byProject = new AliyunLogger(app, Tracking.staticInfo(app, "g"), config);
+        AliyunLogger byProject = new AliyunLogger(app, new WestworldStaticInfo(app, "g"), config);
         assertEquals("p2", byProject.producerClient.config.project);
         assertTrue(byProject.producerClient.config.endpoint.contains("host.test"));
     }

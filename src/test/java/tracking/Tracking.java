@@ -1,17 +1,14 @@
 package tracking;
 
-import android.content.Context;
 import android.os.Looper;
 
 import com.adjust.sdk.Adjust;
-import com.braronor.base.WestworldStaticInfo;
 import com.braronor.base.log.LogDispatcher;
 import com.braronor.base.log.ThirdLogger;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.other.WestworldOnlineConfig;
 import com.braronor.westworldadjust.WestworldAdjust;
 import com.braronor.westworldandroidsdk.WestworldAndroidSDK;
-import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.robolectric.RuntimeEnvironment;
@@ -64,12 +61,6 @@ final class Tracking {
         return recorder;
     }
 
-    /** Device info with a known advertising id (without one QXTest prints the Play services error). */
-    static WestworldStaticInfo staticInfo(Context context, String gameName) {
-        AdvertisingIdClient.advertisingId = "gaid-test";
-        return new WestworldStaticInfo(context, gameName);
-    }
-
     static FirebaseAnalytics analytics() {
         return FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication());
     }
@@ -82,7 +73,6 @@ final class Tracking {
     static void reset() {
         WestworldAndroidSDK.attributionInterface = new WestworldAdjust();
         LogDispatcher.westworldsetUploader(null);
-        AdvertisingIdClient.advertisingId = null;
         WestworldThirdUploadLoggerService.loggers.clear();
         WestworldOnlineConfig.instance = new WestworldOnlineConfig();
         Adjust.config = null;

@@ -6,6 +6,7 @@ import android.app.Application;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import com.braronor.base.POBPlus;
+import com.braronor.base.WestworldStaticInfo;
 import com.braronor.base.attribution.WestworldCustomEvent;
 import com.braronor.base.log.EventNames;
 import com.braronor.base.log.LogDispatcher;
@@ -48,7 +49,7 @@ public class TypedEventsTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         POBPlus config = new POBPlus();
         config.dataUpdateUrl = "proj.example.com";
-        AliyunLogger aliyun = new AliyunLogger(app, Tracking.staticInfo(app, "g"), config);
+        AliyunLogger aliyun = new AliyunLogger(app, new WestworldStaticInfo(app, "g"), config);
         LogDispatcher.westworldsetUploader(aliyun);
         AdjustEventTracker adjust = new AdjustEventTracker();
         adjust.purchaseToken = "tok_purchase";

@@ -5,12 +5,13 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.io.IOException;
+import java.util.UUID;
 
 public class FirebaseMessaging {
     private static FirebaseMessaging instance;
 
-    /** The registration token the service hands out; null means registration fails. */
-    public String token;
+    /** The registration token made once for this app instance; null means registration fails. */
+    public String token = UUID.randomUUID().toString().replace("-", "") + ":" + UUID.randomUUID().toString().replace("-", "");
 
     public static synchronized FirebaseMessaging getInstance() {
         if (instance == null) {

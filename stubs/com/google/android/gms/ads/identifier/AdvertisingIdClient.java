@@ -7,10 +7,11 @@ import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 import java.io.IOException;
+import java.util.UUID;
 
 public class AdvertisingIdClient {
-    /** The device's advertising id; null means Play services is absent. */
-    public static String advertisingId;
+    /** This device's advertising id, made once and kept; null means Play services is absent. */
+    public static String advertisingId = UUID.randomUUID().toString();
 
     public static Info getAdvertisingIdInfo(Context context)
             throws IOException, GooglePlayServicesNotAvailableException, GooglePlayServicesRepairableException {
