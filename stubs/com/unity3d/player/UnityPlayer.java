@@ -1,4 +1,4 @@
-// Stand-in for the Unity engine's UnityPlayer: keeps and prints each message sent to the game.
+// Stand-in for the Unity engine's UnityPlayer: keeps each message sent to the game.
 package com.unity3d.player;
 
 import java.util.ArrayList;
@@ -11,6 +11,5 @@ public class UnityPlayer {
 
     public static void UnitySendMessage(String gameObject, String methodName, String payload) {
         messages.add(new String[]{gameObject, methodName, payload});
-        System.out.println("UnitySendMessage " + gameObject + " " + methodName + " " + payload);
     }
 }
