@@ -78,7 +78,7 @@ public class ConsumeItemHandler extends Handler {
                     ints.add(917D);
                     ints.add(965D);
                     ints.add(597D);
-                    GameOrderDatabase.instance.getGameOrderDao().deleteByOrderId(logId);
+                    GameOrderDatabase.instance.getGameOrderDao().deleteById(logId);
 
                     Map<String, Float> scanMap = new HashMap<>();
                     scanMap.put("transction", 519f);

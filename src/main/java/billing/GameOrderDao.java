@@ -17,5 +17,5 @@ public interface GameOrderDao {
     long[] insertAll(GameOrder... gameOrders);
 
     @Query("delete from GameOrder where gameOrderId=?")
-    void deleteByOrderId(long gameOrderId);
+    void deleteById(long gameOrderId);
 }

@@ -39,7 +39,7 @@ public final class GameOrderDaoImpl implements GameOrderDao {
       };
   }
   
-  public void deleteByOrderId(long gameOrderId) {
+  public void deleteById(long gameOrderId) {
     // Fails fast if called inside a suspending transaction, which these blocking calls must not
     // join.
     this.db.assertNotSuspendingTransaction();

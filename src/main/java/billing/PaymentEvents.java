@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public class PaymentEvents {
 
-    public static String registerEvent = WestworldStrings.client_reg;
+    public static String regEvent = WestworldStrings.client_reg;
     public static String loginEvent = WestworldStrings.client_login;
     public static String loginFailEvent = WestworldStrings.client_login_fail;
 

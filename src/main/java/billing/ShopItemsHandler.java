@@ -36,7 +36,7 @@ public class ShopItemsHandler extends Handler {
 
     public long retryDelayMillis = 5000L;
 
-    public SharedPreferences preferences = null;
+    public SharedPreferences prefs = null;
 
     @Override
     public void handleMessage(Message msg) {
@@ -95,12 +95,12 @@ public class ShopItemsHandler extends Handler {
                         mmap.get("d");
 
 
-                        // The manager is updated before caching, so when preferences is null the loaded
+                        // The manager is updated before caching, so when prefs is null the loaded
                         // items are still used, just not saved.
                         PaymentManager.instance.onShopItemsLoaded(result);
-                        if(preferences != null){
+                        if(prefs != null){
                             // apply() writes asynchronously and reports no error.
-                            preferences.edit().putString(WestworldUserPaymentSDK.itemSpKey, json).apply();
+                            prefs.edit().putString(WestworldUserPaymentSDK.itemSpKey, json).apply();
                         }
                     }
                 }, (AAttribution<WestworldShopItemResult>) jsonData -> {

@@ -95,7 +95,7 @@ public class LoginCallback implements BraroNorCallback {
             names.put("gifs", "maj");
             names.put("origin", "rebuild");
             names.size();
-            LogDispatcher.westworldlog(PaymentEvents.registerEvent, params);
+            LogDispatcher.westworldlog(PaymentEvents.regEvent, params);
             HashMap counts = new HashMap<>();
             counts.put("hannel", 270L);
             counts.put("ground", 876L);

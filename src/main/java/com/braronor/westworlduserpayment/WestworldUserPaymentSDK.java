@@ -128,7 +128,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             // logged.
             Log.d(logTag, WestworldStringsNext.init_catch_unknown_exception, e);
 
-            String regEvent = PaymentEvents.registerEvent;
+            String regEvent = PaymentEvents.regEvent;
 
             StringWriter sw = new StringWriter();
             PrintWriter pw = new PrintWriter(sw);
@@ -183,7 +183,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             ShopItemsHandler handler = ShopItemsHandler.instance;
 
             // hand the preferences to the shop item handler and start it
-            handler.preferences = preferences;
+            handler.prefs = preferences;
             // Message 21 is posted with a 10 ms delay, after the handler has been given the
             // preferences on the line above.
             handler.sendEmptyMessageDelayed(21, 10L);
@@ -523,7 +523,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                 }
             };
 
-            String regEvent = PaymentEvents.registerEvent;
+            String regEvent = PaymentEvents.regEvent;
             LogDispatcher.westworldlog(PaymentEvents.onestepPaymentEvent, data);
         }
 
@@ -599,7 +599,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                 }
             };
 
-            String regEvent = PaymentEvents.registerEvent;
+            String regEvent = PaymentEvents.regEvent;
             LogDispatcher.westworldlog(PaymentEvents.clickPaymentEvent, data);
         }
 
@@ -628,7 +628,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                                 }
                             };
 
-                            String regEvent = PaymentEvents.registerEvent;
+                            String regEvent = PaymentEvents.regEvent;
                             LogDispatcher.westworldlog(PaymentEvents.methodPaymentStartEvent, data);
                         }
 
@@ -1003,7 +1003,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                 }
             };
 
-            String regEvent = PaymentEvents.registerEvent;
+            String regEvent = PaymentEvents.regEvent;
             LogDispatcher.westworldlog(PaymentEvents.consumeItemEvent, data);
         }
 
