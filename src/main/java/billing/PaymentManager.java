@@ -198,7 +198,7 @@ public class PaymentManager {
             // 按google渠道的商品id重建商品表
             googlePayManager.shopItemsBySku = new HashMap<String, WestworldShopItem>();
             for (WestworldShopItem item : currentResult.westworldgetItems()) {
-                // Items whose method map lacks payMethod's key have a null sku and are left out of
+                // Items whose method map lacks storeKey have a null sku and are left out of
                 // shopItemsBySku.
                 String sku = item.westworldgetMethodItemMap().get(GooglePayManager.storeKey.toString());
                 Log.i(GooglePayManager.logTag, WestworldStrings.find_item + sku + " " + item.westworldgetItemId());

@@ -61,7 +61,7 @@ import org.json.JSONObject;
 /**
  * 總接口
  * 初始化
- * PRewarded的log上傳interface
+ * LogDispatcher的log上傳interface
  * 打logs
  * 控制生命周期
  * 獲取各種interface

@@ -1,7 +1,7 @@
 package com.braronor.base.userpayment;
 
 /**
- * Server answer handed to the game as it came; the SDK reads none of its members.
+ * Handed to the game on success. It has no fields, so it keeps nothing of the server answer.
  */
 public class WestworldSignOutResult {
 }
