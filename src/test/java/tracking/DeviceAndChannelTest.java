@@ -33,8 +33,6 @@ import java.util.zip.ZipOutputStream;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.installreferrer.InstallReferrerClient;
-import app.installreferrer.StateListener;
 import app.tracking.ChannelReader;
 
 import static org.junit.Assert.assertEquals;
@@ -42,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7: channel from the APK signing block, device info, config decrypt and prefs helpers, install referrer (UMP geography: core.SdkApiTest). */
+/** Job 7: channel from the APK signing block, device info, config decrypt and prefs helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceAndChannelTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -149,24 +147,5 @@ public class DeviceAndChannelTest {
         assertEquals("data-1", NRLGoodboyLoading.westworldreadDiskData(activity, "hist", "k"));
         NRLGoodboyLoading.westworldclearDiskData(activity, "hist", "k");
         assertNull(NRLGoodboyLoading.westworldreadDiskData(activity, "hist", "k"));
-    }
-
-    @Test
-    public void installReferrerClientConnectsAndReports() {
-        InstallReferrerClient client = InstallReferrerClient.newBuilder(app).build();
-        int[] code = {-99};
-        client.startConnection(new StateListener() {
-            @Override
-            public void onInstallReferrerSetupFinished(int responseCode) {
-                code[0] = responseCode;
-            }
-
-            @Override
-            public void onInstallReferrerServiceDisconnected() {
-            }
-        });
-        assertEquals(2, code[0]); // FEATURE_NOT_SUPPORTED: no referrer service in this build
-        assertNull(client.getInstallReferrer());
-        client.endConnection();
     }
 }

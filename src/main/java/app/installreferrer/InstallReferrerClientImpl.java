@@ -3,19 +3,19 @@ package app.installreferrer;
 import android.content.Context;
 
 /**
- * The client built by InstallReferrerClient.Builder. This build carries no binding to a store's
- * referrer service, so a connection attempt reports FEATURE_NOT_SUPPORTED and there are no
+ * The client built by InstallReferrerClient.Builder. There is no store's referrer service on this
+ * device to connect to, so a connection attempt reports SERVICE_UNAVAILABLE and there are no
  * referrer details.
  */
 class InstallReferrerClientImpl extends InstallReferrerClient {
-  static final int FEATURE_NOT_SUPPORTED = 2;
+  static final int SERVICE_UNAVAILABLE = 1;
 
   InstallReferrerClientImpl(Context context) {
   }
 
   @Override
   public void startConnection(StateListener listener) {
-    listener.onInstallReferrerSetupFinished(FEATURE_NOT_SUPPORTED);
+    listener.onInstallReferrerSetupFinished(SERVICE_UNAVAILABLE);
   }
 
   @Override
