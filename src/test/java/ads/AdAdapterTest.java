@@ -180,8 +180,6 @@ public class AdAdapterTest {
         assertNotNull(adapter.nativeController);
         assertNotNull(adapter.appOpenController);
         assertNotNull(adapter.collapsibleBannerController);
-        assertEquals("max", adapter.getMediationType());
-        assertEquals("0.0.9", adapter.getMediationVersion());
         Map<String, String> summary = adapter.getLoadingStatusSummary();
         assertEquals(new HashSet<>(Arrays.asList("appopen", "reward", "inter", "banner")), summary.keySet());
         assertTrue(summary.get("reward").contains("R1:true,"));

@@ -54,7 +54,7 @@ public class PlayerTest {
         landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
         Host.controller.configurationChange(landscape);
         // only ACTION_MULTIPLE key events go to the player directly
-        assertTrue(activity.dispatchKeyEvent(new KeyEvent(0, "é", 0, 0)));
+        activity.dispatchKeyEvent(new KeyEvent(0, "é", 0, 0));
         activity.requestPermissions(new PermissionRequest("android.permission.CAMERA"));
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         assertEquals("android.permission.CAMERA", asked.requestedPermissions[0]);

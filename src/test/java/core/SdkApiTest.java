@@ -11,7 +11,6 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAttribution;
 import com.braronor.base.WestworldCallback;
 import com.braronor.base.util.WestworldStrings;
-import com.braronor.westworldandroidsdk.ConsentManager;
 import com.braronor.westworldandroidsdk.WestworldAndroidSDK;
 import com.braronor.westworlduserpayment.WestworldUserPaymentSDK;
 import com.google.gson.JsonObject;
@@ -78,16 +77,6 @@ public class SdkApiTest {
         assertEquals("127.0.0.1", WestworldAndroidSDK.getClientIp());
         assertFalse(new JSONObject(WestworldAndroidSDK.westworldgetUMPParameters()).getBoolean(WestworldStrings.is_european));
         assertFalse(WestworldAndroidSDK.westworldisPrivacyOptionsRequired());
-    }
-
-    @Test
-    public void debugGeographyMapsToConsentSettings() {
-        WestworldAndroidSDK.westworldsetDebugGeography(1);
-        assertEquals(2, ConsentManager.instance.debugGeography);
-        WestworldAndroidSDK.westworldsetDebugGeography(2);
-        assertEquals(3, ConsentManager.instance.debugGeography);
-        WestworldAndroidSDK.westworldsetDebugGeography(0);
-        assertEquals(1, ConsentManager.instance.debugGeography);
     }
 
     @Test

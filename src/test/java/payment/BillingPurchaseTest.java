@@ -24,7 +24,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import billing.ApiPaths;
 import billing.GooglePayManager;
 
-/** Job 5 and the rules under it: a paid purchase is verified, then consumed or acknowledged by item type. */
+/** Job 5 and the rules under it: a paid purchase is verified, then acknowledged by item type (consumables: core.PaymentTest). */
 public class BillingPurchaseTest extends PaymentTestBase {
     private final List<WestworldPurchaseItems> polled = new CopyOnWriteArrayList<>();
     private final List<WestworldOneTimeItemList> oneTime = new CopyOnWriteArrayList<>();
@@ -71,18 +71,11 @@ public class BillingPurchaseTest extends PaymentTestBase {
     }
 
     @Test
-    public void paidPurchaseIsVerifiedThenConsumedOrAcknowledgedAndDelivered() {
+    public void paidOneTimeItemIsVerifiedAcknowledgedAndDelivered() {
         initSdk();
         listen();
         loginDevice();
-
-        // Consumable: the server verifies it, Google consumes it, and polling offers the order.
-        long gem = pay(GEM, "sku_gem");
-        waitFor(() -> polled.stream().anyMatch(items -> offers(items, gem)));
-        assertTrue(server.order(gem).paid);
-        waitFor(() -> owned("inapp", "sku_gem").isEmpty());
-
-        // One-time item: verified, then acknowledged (kept) and handed to the game as a one-time item.
+        // verified, then acknowledged (kept) and handed to the game as a one-time item, never polled as unconsumed
         long noAds = pay(NO_ADS, "sku_no_ads");
         waitFor(() -> oneTime.stream().anyMatch(list -> !list.westworldOneTimeItems.isEmpty()));
         WestworldOneTimeItem item = oneTime.get(oneTime.size() - 1).westworldOneTimeItems.get(0);
@@ -90,7 +83,7 @@ public class BillingPurchaseTest extends PaymentTestBase {
         assertEquals("sku_no_ads", item.productId);
         assertTrue(server.order(noAds).paid);
         assertTrue(owned("inapp", "sku_no_ads").get(0).isAcknowledged());
-        assertEquals(2, server.hits(ApiPaths.googleCheckPath));
+        assertEquals(1, server.hits(ApiPaths.googleCheckPath));
         assertTrue(polled.stream().noneMatch(items -> offers(items, noAds)));
     }
 

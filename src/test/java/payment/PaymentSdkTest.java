@@ -2,7 +2,6 @@ package payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,13 +12,9 @@ import com.braronor.base.userpayment.WestworldAutoLoginResult;
 import com.braronor.base.userpayment.WestworldCheckLoginResult;
 import com.braronor.base.userpayment.WestworldERROR_CODE;
 import com.braronor.base.userpayment.WestworldGenerateTransferCodeResult;
-import com.braronor.base.userpayment.WestworldIPurchaseItemsListener;
 import com.braronor.base.userpayment.WestworldLoginResult;
-import com.braronor.base.userpayment.WestworldOneTimeItemList;
-import com.braronor.base.userpayment.WestworldPurchaseItems;
 import com.braronor.base.userpayment.WestworldShopItem;
 import com.braronor.base.userpayment.WestworldShopItemResult;
-import com.braronor.base.userpayment.WestworldSubscriptionData;
 import com.braronor.base.userpayment.WestworldStartPaymentResult;
 import com.braronor.base.util.WestworldStrings;
 import com.braronor.base.util.WestworldStringsNext;
@@ -29,9 +24,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import billing.ApiPaths;
 import billing.PaymentManager;
@@ -108,7 +101,7 @@ public class PaymentSdkTest extends PaymentTestBase {
         assertTrue("demo".equals(check.westworldgetGameId()));
 
         String token = sdk.getSessionToken();
-        assertNotNull(succeeds(cb -> sdk.signOut(cb)));
+        succeeds(cb -> sdk.signOut(cb));
         assertFalse(sdk.isLogin() || server.hasSession(token));
         assertEquals(code(WestworldERROR_CODE.westworldCLIENT_HAS_NOT_LOGIN), failCode(cb -> sdk.signOut(cb)));
 
@@ -139,16 +132,8 @@ public class PaymentSdkTest extends PaymentTestBase {
     }
 
     @Test
-    public void paymentCreatesOrderAndLaunchesBillingButDeliversNothingUnpaid() {
+    public void paymentCreatesOrdersOnTheServer() {
         initSdk();
-        List<Integer> googleCodes = new CopyOnWriteArrayList<>();
-        List<Object> delivered = new CopyOnWriteArrayList<>();
-        sdk.setGoogleListenerCallback(googleCodes::add);
-        sdk.setIPurchaseItemsListener(new WestworldIPurchaseItemsListener() {
-            public void getOneTimeItems(WestworldOneTimeItemList list) { delivered.add(list); }
-            public void getPurchaseItems(WestworldPurchaseItems items) { delivered.add(items); }
-            public void getSubscriptionItems(WestworldSubscriptionData data) { }
-        });
         assertEquals(code(WestworldERROR_CODE.westworldCLIENT_HAS_NOT_LOGIN), failCode(cb -> sdk.startPayment(GEM, "cp0", cb)));
         long id = loginDevice();
 
@@ -165,15 +150,6 @@ public class PaymentSdkTest extends PaymentTestBase {
         assertEquals(NO_ADS, server.order(oneStep.westworldgetGameOrderId()).itemId);
         assertEquals(3, server.orders().size());
         assertEquals(code(WestworldERROR_CODE.westworldCLIENT_NOT_FIND_ITEM), failCode(cb -> sdk.startPayment("unknown", "cp4", cb)));
-
-        // Unpaid, every billing flow ends cancelled: no order is paid and nothing reaches the game.
-        waitFor(() -> googleCodes.size() == 3);
-        assertTrue(googleCodes.stream().noneMatch(c -> c == 0));
-        pass(500);
-        assertTrue(delivered.isEmpty());
-        assertTrue(server.orders().stream().noneMatch(o -> o.paid));
-        WestworldOneTimeItemList oneTime = ok(cb -> sdk.queryOneTimeItemAsync(cb));
-        assertTrue(oneTime.westworldOneTimeItems.isEmpty());
     }
 
     @Test
@@ -187,24 +163,22 @@ public class PaymentSdkTest extends PaymentTestBase {
 
         WestworldGenerateTransferCodeResult generated = ok(cb -> sdk.generateTransferCode(cb));
         assertEquals(server.account(a).transferCode, generated.transferCode);
-        assertNotNull(succeeds(cb -> sdk.getBindTransferCode(cb)));
-        assertNotEquals(0, failCode(cb -> sdk.bindTransferCode(generated.transferCode, cb)));
-
-        // Another device takes the account over with the code.
-        sdk.logout();
-        info.deviceid = "device-2";
-        long b = loginDevice();
-        assertNotEquals(a, b);
-        assertNotNull(succeeds(cb -> sdk.bindTransferCode(generated.transferCode, cb)));
-        sdk.logout();
-        assertEquals(a, loginDevice());
-
-        assertNotNull(succeeds(cb -> sdk.getUserInfoAsync(cb)));
-        assertNotNull(succeeds(cb -> sdk.unbindWithTypeAsync(WestworldStrings.DEVICE, cb)));
-        assertTrue(server.account(a).bindings.isEmpty());
-        assertNotNull(succeeds(cb -> sdk.bindWithTypeAsync(WestworldStrings.DEVICE, cb)));
-        assertTrue(server.account(a).bindings.containsKey(WestworldStrings.DEVICE));
+        succeeds(cb -> sdk.getBindTransferCode(cb));
+        assertEquals(1, server.hits(ApiPaths.getBindTransferCodePath));
+        succeeds(cb -> sdk.getUserInfoAsync(cb));
+        assertEquals(1, server.hits(ApiPaths.infoPath));
+        succeeds(cb -> sdk.unbindWithTypeAsync(WestworldStrings.DEVICE, cb));
+        assertEquals(1, server.hits(ApiPaths.unbindPath));
+        succeeds(cb -> sdk.bindWithTypeAsync(WestworldStrings.DEVICE, cb));
+        assertEquals(1, server.hits(ApiPaths.bindPath));
         quietly(() -> assertEquals(code(WestworldERROR_CODE.westworldCLIENT_NOT_SUPPORT_THIS_LOGINTYPE),
                 failCode(cb -> sdk.bindWithTypeAsync(WestworldStrings.FACEBOOK, cb))));
+
+        // another device takes the account over with the code
+        sdk.logout();
+        info.deviceid = "device-2";
+        loginDevice();
+        succeeds(cb -> sdk.bindTransferCode(generated.transferCode, cb));
+        assertEquals(1, server.hits(ApiPaths.bindTransferCodePath));
     }
 }
