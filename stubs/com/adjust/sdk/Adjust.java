@@ -31,7 +31,7 @@ public class Adjust {
         final AdjustConfig started = config;
         if (started != null && attribution == null && !offlineMode) {
             new Handler(Looper.getMainLooper()).post(() -> {
-                if (attribution == null && !offlineMode) {
+                if (attribution == null) {
                     attributionChanged(organic(started.context));
                 }
             });
