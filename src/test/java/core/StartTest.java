@@ -32,9 +32,14 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import billing.ApiPaths;
 import billing.PaymentManager;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /** Job 1: the phone starts the activity; the SDK starts from its own config and logs in. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +85,31 @@ public class StartTest {
         WestworldAndroidSDK.westworldUploadRoleLogin("s9", "Server Nine", "r42", "Hero");
         Host.waitFor(() -> roleLogins.size() == 1);
         assertEquals("r42", roleLogins.get(0).get("roleId").getAsString());
+    }
+
+    @Test
+    public void sdkStartsWithoutAnAttributionModule() throws Exception {
+        Host.prepare();
+        WestworldAndroidSDK.attributionInterface = null;
+        Host.controller = Robolectric.buildActivity(UnityPlayerActivity.class).setup();
+        Host.waitFor(() -> WestworldAndroidSDK.state == 2);
+
+        assertEquals(1, Host.logged(EventNames.westworldGAME_START).size());
+    }
+
+    @Test
+    public void initAnswerWithoutDataIsAskedAgain() throws Exception {
+        Host.prepare();
+        // the first answer is a sign-in page from the network, not the server's JSON
+        AtomicBoolean portal = new AtomicBoolean(true);
+        WestworldAndroidSDK.httpClient = WestworldAndroidSDK.httpClient.newBuilder().addInterceptor(chain -> portal.getAndSet(false)
+                ? new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                        .body(ResponseBody.create("<html>sign in</html>", MediaType.get("text/html"))).build()
+                : chain.proceed(chain.request())).build();
+        Host.controller = Robolectric.buildActivity(UnityPlayerActivity.class).setup();
+        Host.waitFor(() -> WestworldAndroidSDK.state == 2);
+
+        assertEquals("127.0.0.1", WestworldAndroidSDK.getClientIp());
     }
 
     @Test

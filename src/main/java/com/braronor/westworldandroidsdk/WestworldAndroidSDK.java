@@ -254,8 +254,10 @@ public class WestworldAndroidSDK {
                 put(WestworldStrings.version_key, WestworldStrings.native_version + "0.0.9");
                 put(WestworldStrings.debug, Boolean.toString(config.debug));
 
-                put(WestworldStrings.attr_name, westworldgetAttrInstance().getAttributionType());
-                put(WestworldStrings.attr_version, westworldgetAttrInstance().getAttributionVersion());
+                if (attributionInterface != null) {
+                    put(WestworldStrings.attr_name, westworldgetAttrInstance().getAttributionType());
+                    put(WestworldStrings.attr_version, westworldgetAttrInstance().getAttributionVersion());
+                }
                 put(WestworldStrings.base_version, NRLGoodboyLoading.westworldgetBaseVersion());
                 put(WestworldStrings.mediation_type, mediationType);
                 put(WestworldStrings.mediation_version, mediationVersion);
@@ -274,7 +276,9 @@ public class WestworldAndroidSDK {
 
         HeartbeatHandler.instance.restart();
 
-        attributionInterface.getAttributionInfo();
+        if (attributionInterface != null) {
+            attributionInterface.getAttributionInfo();
+        }
 
         // state becomes 2 before the callback fires, so SDK calls made from inside the success
         // callback already see a started SDK.
@@ -528,6 +532,7 @@ public class WestworldAndroidSDK {
             requestInit(3);
         } catch (Exception e) {
             Log.d(logTag, WestworldStrings.catch_unknown_exception, e);
+            state = 0;
             callback.callback(false, WestworldStrings.sdk_start_error + e.getMessage());
         }
     }
@@ -536,8 +541,8 @@ public class WestworldAndroidSDK {
 
 
     /**
-     * Retries count down from the 3 passed by initWithConfig. Failures and non-2xx responses retry
-     * at once on the main handler with no backoff. When retries reach 0, consent is gathered as if
+     * Retries count down from the 3 passed by initWithConfig. Failures, non-2xx responses and
+     * bodies without a data object retry at once on the main handler with no backoff. When retries reach 0, consent is gathered as if
      * the user were in the EEA.
      */
     private static void requestInit(int retries) {
@@ -572,7 +577,7 @@ public class WestworldAndroidSDK {
                     }
 
                     // Consent gathering continues only when the body parses as JSON and has a data
-                    // object. A missing is_european flag is read as true, and a missing ip leaves
+                    // object; otherwise the request is retried. A missing is_european flag is read as true, and a missing ip leaves
                     // clientIp empty.
                     JSONObject dataObject = localJsonObject == null ? null : localJsonObject.optJSONObject(WestworldStrings.data);
                     if (dataObject != null) {
@@ -581,9 +586,12 @@ public class WestworldAndroidSDK {
                         // OkHttp runs this callback off the main thread, so the consent flow is
                         // handed back to the UI thread.
                         runOnUiThread(() -> initUMP(isReqEeaUser));
+                    } else {
+                        mainHandler.postDelayed(() -> requestInit(retries - 1), 0);
                     }
 
                 } else {
+                    response.close();
                     mainHandler.postDelayed(() -> requestInit(retries - 1), 0);
                 }
             }
