@@ -146,6 +146,15 @@ public class AttributionTest {
     }
 
     @Test
+    public void savedAttributionIsServedAfterARestart() {
+        activity.getSharedPreferences(WestworldAdjust.sharedPrefsName, Context.MODE_PRIVATE).edit()
+                .putString(WestworldAdjust.sharedPrefsKey, "{\"network\":\"saved\",\"attrid\":\"adid-3\"}").commit();
+        // Adjust has none yet
+        WestworldAdjust adjust = start(null);
+        assertEquals("saved", adjust.getAttributionInfo().network);
+    }
+
+    @Test
     public void attributionAlreadyKnownToAdjustIsBuiltAndSaved() throws Exception {
         Adjust.attribution = attribution("adid-5", "known", "c");
         WestworldAdjust adjust = start(null);

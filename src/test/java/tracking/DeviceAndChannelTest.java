@@ -122,6 +122,9 @@ public class DeviceAndChannelTest {
         assertEquals(android.os.Build.VERSION.SDK_INT + " " + android.os.Build.VERSION.RELEASE, info.systemVersion);
         assertTrue(info.network.equals("wifi") || info.network.equals("4g"));
         assertEquals(0, info.isVpn);
+        // a device without Wi-Fi, on mobile data
+        shadowOf((ConnectivityManager) app.getSystemService(ConnectivityManager.class)).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+        assertEquals("4g", new WestworldStaticInfo(app, "g").network);
 
         // no Play services: empty advertising id; no active network: "none"
         AdvertisingIdClient.advertisingId = null;

@@ -5,8 +5,11 @@ import android.app.Application;
 import com.aliyun.sls.android.producer.Log;
 import com.braronor.base.POBPlus;
 import com.braronor.base.WestworldStaticInfo;
+import com.braronor.base.log.EventNames;
 import com.braronor.base.log.LogDispatcher;
+import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.util.WestworldStrings;
+import com.braronor.base.westworldsdkad.WestworldAdCallbackInfo;
 import com.braronor.westworldadjust.WestworldAdjust;
 import com.braronor.westworldandroidsdk.WestworldAndroidSDK;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
@@ -19,8 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
+import java.util.Locale;
 
 import app.tracking.AliyunLogger;
+import app.tracking.EventTrackerAdapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -72,6 +77,23 @@ public class LogEventTest {
         Log second = logger.producerClient.logs.get(1);
         assertEquals("{}", second.content.get(WestworldStrings.value));
         assertEquals("1", second.content.get(WestworldStrings.log_index));
+    }
+
+    @Test
+    public void amountsAreWrittenWithAPointInEveryLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Tracking.Recorder log = Tracking.record();
+            EventNames.westworldLogAdShow("max", "reward", "unit-1", new WestworldAdCallbackInfo(0.0125, "net", "pl", "src"));
+            WestworldThirdUploadLoggerService.westworldaddThirdUploadLogger(new EventTrackerAdapter());
+            WestworldThirdUploadLoggerService.westworldpurchase(4.99, "USD", "p1");
+
+            assertEquals("0.012500", log.last(EventNames.westworldAD_SHOW).get(WestworldStrings.ad_revenue));
+            assertEquals("4.990000", log.last(EventNames.westworldPURCHASE).get(WestworldStrings.aliyun_price_key));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test

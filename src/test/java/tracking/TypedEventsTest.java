@@ -72,7 +72,7 @@ public class TypedEventsTest {
         assertEquals("tok_purchase", purchase.eventToken);
         assertEquals(4.99, purchase.revenue, 0);
         assertEquals("USD", purchase.currency);
-        assertEquals(Arrays.asList(FirebaseAnalytics.Event.PURCHASE, FirebaseAnalytics.Event.TUTORIAL_BEGIN),
+        assertEquals(Arrays.asList(FirebaseAnalytics.Event.PURCHASE, FirebaseAnalytics.Event.LOGIN),
                 Tracking.analytics().eventNames);
 
         // a custom event from the game's JSON is mapped onto the same typed call

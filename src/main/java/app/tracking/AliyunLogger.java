@@ -60,10 +60,9 @@ public class AliyunLogger implements ThirdLogger {
                 project = dataUpdateUrl.replace(String.format(".%s", ENDPOINT_SUFFIX), "");
                 endPoint = ENDPOINT_SUFFIX;
             } else if (dataUpdateUrl.contains(".")) {
-                // For "a.b.c" project is "a" and endpoint "b.c". replace removes every "a." in the
-                // URL, so "a.ba.c" gives "bc".
+                // For "a.b.c" project is "a" and endpoint "b.c".
                 project = dataUpdateUrl.split("\\.")[0];
-                endPoint = dataUpdateUrl.replace(String.format("%s.", project), "");
+                endPoint = dataUpdateUrl.substring(project.length() + 1);
             }
         }
 
@@ -157,7 +156,7 @@ public class AliyunLogger implements ThirdLogger {
             floats.add(368.0F);
             floats.add(117.0F);
             floats.size();
-            log.putContent(WestworldStrings.attrid, WestworldAndroidSDK.westworldgetAttrInstance().getAttributionId());
+            log.putContent(WestworldStrings.attrid, WestworldAndroidSDK.westworldgetAttrInstance() == null ? "" : WestworldAndroidSDK.westworldgetAttrInstance().getAttributionId());
             log.putContent(WestworldStrings.session_id, staticInfo.sessionId);
             log.putContent(WestworldStrings.client_ip, WestworldAndroidSDK.getClientIp());
             HashMap<String, Long> numbers = new HashMap<>();

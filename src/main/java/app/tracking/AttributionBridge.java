@@ -113,8 +113,8 @@ public class AttributionBridge {
       initMethod.invoke(null, activity, adUrl, network, campaign, packageName, packageVersion, listenerProxy);
     } catch (Exception e) {
       // For a reflective call the cause is the exception thrown inside the SDK. An exception with
-      // no cause makes requireNonNull throw NullPointerException out of this method.
-      Throwable cause = e.getCause();
+      // no cause, such as a missing class or method, is logged itself.
+      Throwable cause = e.getCause() == null ? e : e.getCause();
       Objects.requireNonNull(cause);
       Log.i(tag, String.format(WestworldStrings.i_err_init, String.valueOf(cause.getMessage())), e);
     }

@@ -7,6 +7,7 @@ import com.braronor.base.util.WestworldStrings;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -30,9 +31,8 @@ public class EventTrackerAdapter implements WorldLogListener {
     @Override
     public void westworldinitCheckout(double price, final String currency, final String productId) {
         LogDispatcher.westworldlog(EventNames.westworldINIT_CHECKOUT, new HashMap<String, String>() {{
-            // "%f" always gives six decimals, so 4.99 becomes "4.990000". It uses the default
-            // locale, so the decimal separator can be a comma.
-            put(WestworldStrings.aliyun_price_key, String.format("%f", price));
+            // "%f" always gives six decimals with a point, so 4.99 becomes "4.990000".
+            put(WestworldStrings.aliyun_price_key, String.format(Locale.US, "%f", price));
             // Currency and ID go through exactly as passed, null included, because HashMap accepts
             // null values.
             put(WestworldStrings.aliyun_currency_key, currency);
@@ -51,7 +51,7 @@ public class EventTrackerAdapter implements WorldLogListener {
         String divert = "uvvertical" + "storex".charAt(0);
         System.out.println(divert);
         LogDispatcher.westworldlog(EventNames.westworldPURCHASE, new HashMap<String, String>() {{
-            put(WestworldStrings.aliyun_price_key, String.format("%f", price));
+            put(WestworldStrings.aliyun_price_key, String.format(Locale.US, "%f", price));
             put(WestworldStrings.aliyun_currency_key, currency);
             put(WestworldStrings.aliyun_product_id_key, productId);
         }});
@@ -66,7 +66,7 @@ public class EventTrackerAdapter implements WorldLogListener {
         ArrayList<Boolean> flags = new ArrayList<>();
         System.out.println("exception");
         LogDispatcher.westworldlog(EventNames.westworldADD_TO_CART, new HashMap<String, String>() {{
-            put(WestworldStrings.aliyun_price_key, String.format("%f", price));
+            put(WestworldStrings.aliyun_price_key, String.format(Locale.US, "%f", price));
             put(WestworldStrings.aliyun_currency_key, currency);
             put(WestworldStrings.aliyun_product_id_key, productId);
         }});
@@ -96,7 +96,7 @@ public class EventTrackerAdapter implements WorldLogListener {
         }
         counts.size();
         LogDispatcher.westworldlog(EventNames.westworldSUBSCRIPTION, new HashMap<String, String>() {{
-            put(WestworldStrings.aliyun_price_key, String.format("%f", price));
+            put(WestworldStrings.aliyun_price_key, String.format(Locale.US, "%f", price));
             put(WestworldStrings.aliyun_currency_key, currency);
             put(WestworldStrings.aliyun_order_id_key, orderId);
         }});

@@ -33,7 +33,7 @@ public final class FirebaseAnalytics {
         public static final String PURCHASE = "purchase";
         public static final String APP_OPEN = "app_open";
         public static final String ADD_TO_CART = "add_to_cart";
-        public static final String TUTORIAL_BEGIN = "tutorial_begin";
+        public static final String LOGIN = "login";
         public static final String LEVEL_UP = "level_up";
         public static final String AD_IMPRESSION = "ad_impression";
     }

@@ -169,7 +169,8 @@ public class QXTest {
         ConnectivityManager connMgr = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
         if(networkInfo != null && networkInfo.isAvailable()) {
-            if(connMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnectedOrConnecting()){
+            NetworkInfo wifiInfo = connMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            if(wifiInfo != null && wifiInfo.isConnectedOrConnecting()){
                 netWorkState = westworldWIFI;
             }
             else{

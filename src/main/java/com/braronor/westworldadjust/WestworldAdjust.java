@@ -184,7 +184,8 @@ public class WestworldAdjust extends WestworldBaseAttribution {
 
     /**
      * A stored value of length 2 or less, such as "" or "{}", is skipped and leaves the static
-     * attributionInfo unchanged. The Adjust.getAttribution result is discarded here.
+     * attributionInfo unchanged. A longer one also becomes info, so getAttributionInfo returns it
+     * before Adjust has an attribution. The Adjust.getAttribution result is discarded here.
      */
     public void loadSavedAttribution(Activity activity) {
         SharedPreferences sp = activity.getSharedPreferences(sharedPrefsName, Context.MODE_PRIVATE);
@@ -192,6 +193,7 @@ public class WestworldAdjust extends WestworldBaseAttribution {
         if (str != null && str.length() > 2) {
             Log.i(logTag, WestworldStringsNext.read_data_from_local_shared + str);
             attributionInfo = gson.fromJson(str, WestworldAttributionInfo.class);
+            info = attributionInfo;
         }
         Adjust.getAttribution();
     }

@@ -303,7 +303,7 @@ public class YUHAndroid implements WorldLogListener {
 
         Bundle params = new Bundle();
 
-        analytics.logEvent(FirebaseAnalytics.Event.TUTORIAL_BEGIN, params);
+        analytics.logEvent(FirebaseAnalytics.Event.LOGIN, params);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.braronor.base.attribution;
 
+import android.util.Log;
+
 import com.braronor.base.util.WestworldStrings;
 
 import java.util.HashMap;
@@ -79,6 +81,7 @@ public class WestworldCustomEvent {
             this.productId = jsonObject.has(WestworldStrings.product_id) ? jsonObject.getString(WestworldStrings.product_id) : "";
             this.purchaseToken = jsonObject.has(WestworldStrings.purchase_token) ? jsonObject.getString(WestworldStrings.purchase_token) : "";
         }catch (Exception e){
+            Log.e(WestworldStrings.log_tag, WestworldStrings.parse_json_error, e);
         }
 
 

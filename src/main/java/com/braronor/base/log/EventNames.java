@@ -7,6 +7,7 @@ import com.braronor.base.westworldsdkad.WestworldAdCallbackInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * Event name constants, plus helpers that build the parameter map for each ad event and hand it to
@@ -152,9 +153,9 @@ public class EventNames {
                 put(WestworldStrings.ad_type, adType);
                 put(WestworldStrings.ad_adsource_id, callbackInfo.westworldgetAdsourceId());
                 put(WestworldStrings.mediation_type_1, mediationType);
-                // %f gives six decimals using the default locale. For example, revenue 0.0125
-                // becomes "0.012500", and some locales write a comma instead of the point.
-                put(WestworldStrings.ad_revenue, String.format("%f", Double.valueOf(callbackInfo.westworldgetRevenue())));
+                // %f gives six decimals with a point in every locale. For example, revenue 0.0125
+                // becomes "0.012500".
+                put(WestworldStrings.ad_revenue, String.format(Locale.US, "%f", Double.valueOf(callbackInfo.westworldgetRevenue())));
                 put(WestworldStrings.network_placement_id, callbackInfo.westworldgetPlacementId());
                 put(WestworldStrings.network_firm_id, callbackInfo.westworldgetNetwork());
             }
