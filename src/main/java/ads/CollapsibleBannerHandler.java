@@ -19,6 +19,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.braronor.base.WSave;
 import com.braronor.base.log.EventNames;
 import com.braronor.base.util.WestworldStringsNext;
+import com.braronor.base.westworldsdkad.WestworldAdCallbackInfo;
 import com.braronor.westworldmax.WestworldMaxAdapter;
 
 import java.util.ArrayList;
@@ -229,7 +230,9 @@ public class CollapsibleBannerHandler extends AdListener {
         Log.d("WestworldMax", String.format(WestworldStringsNext.collapsible_onAdClicked,adType));
 
 
-        EventNames.westworldLogAdLoad(adapter.getMediationType(), adType, adUnitId);
+        // The Ad Manager view gives no network, placement or revenue; only the unit id is known.
+        EventNames.westworldLogAdClick(adapter.getMediationType(), adType, adUnitId,
+                new WestworldAdCallbackInfo(0, "", "", adUnitId));
 
 
         Map mm = new HashMap();

@@ -335,6 +335,23 @@ public class AdAdapterTest {
     }
 
     @Test
+    public void collapsibleBannerClickIsLoggedAsAClickNotALoad() {
+        List<String> logged = new ArrayList<>();
+        LogDispatcher.westworldsetUploader(new ThirdLogger() {
+            public boolean log(String eventName, Map<String, String> params) { return logged.add(eventName); }
+            public void setUid(String uid) { }
+        });
+        init(config());
+        View banner = adapter.createCollapsibleBanner("C1", new HashMap<>());
+        content.addView(banner);
+        idle();
+        logged.clear();
+        banner.performClick();
+        idle();
+        assertTrue(Arrays.asList(EventNames.westworldAD_CLICK).equals(logged)); // hidden text: compared, never printed
+    }
+
+    @Test
     public void nativeAdsShowSmallMediumAndManualAndAnEmptyBinderFails() {
         BraroNorNativeAdListener listener = recorder(BraroNorNativeAdListener.class);
         init(config());
