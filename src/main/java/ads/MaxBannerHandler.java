@@ -97,7 +97,7 @@ public class MaxBannerHandler implements MaxAdViewAdListener {
     }
 
     /**
-     * Any earlier view is detached from its parent and dropped first, so repeated calls never
+     * Any earlier view is detached from its parent and destroyed first, so repeated calls never
      * leave two banners in the layout.
      */
     public static MaxAdView createAdView(MaxBannerHandler maxBannerHandler, Context activity) {
@@ -112,6 +112,7 @@ public class MaxBannerHandler implements MaxAdViewAdListener {
 
 
             }
+            maxBannerHandler.adView.destroy();
             maxBannerHandler.adView = null;
 
         }
