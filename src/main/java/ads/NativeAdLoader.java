@@ -165,9 +165,11 @@ public class NativeAdLoader {
                 System.out.println(ok);
                 String adUnitId = ad.getAdUnitId();
                 // A load without a view is reported as a failure with code 400, so
-                // onNativeAdLoaded is never sent for that ad.
+                // onNativeAdLoaded is never sent for that ad; the ad and its loader are destroyed.
                 if (nativeAdView == null) {
                     String msg = WestworldStringsNext.load_native_ad_failed_null_view;
+                    loader.destroy(ad);
+                    loader.destroy();
                     if(adListener != null){
                         adListener.onNativeAdLoadFailed(adUnitId, 400, msg);
                     }

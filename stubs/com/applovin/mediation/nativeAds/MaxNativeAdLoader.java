@@ -52,4 +52,10 @@ public class MaxNativeAdLoader {
             }
         });
     }
+
+    public void destroy(MaxAd nativeAd) {
+    }
+
+    public void destroy() {
+    }
 }
