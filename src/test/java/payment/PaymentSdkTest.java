@@ -150,6 +150,7 @@ public class PaymentSdkTest extends PaymentTestBase {
         assertEquals(NO_ADS, server.order(oneStep.westworldgetGameOrderId()).itemId);
         assertEquals(3, server.orders().size());
         assertEquals(code(WestworldERROR_CODE.westworldCLIENT_NOT_FIND_ITEM), failCode(cb -> sdk.startPayment("unknown", "cp4", cb)));
+        assertEquals(code(WestworldERROR_CODE.westworldCLIENT_NOT_FIND_ITEM), failCode(cb -> sdk.oneStepPay("unknown", "cp5", cb)));
     }
 
     @Test

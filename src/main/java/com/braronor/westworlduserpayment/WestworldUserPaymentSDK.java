@@ -118,8 +118,8 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             this.loadShopItems();
             // Set before the callback, so the caller can use the SDK from inside the callback.
             initialized = true;
-            // Success is reported only here. The catch branch below never calls the callback; the
-            // failure goes only to the log and the unknown-exception event.
+            // Success is reported here. The catch branch below reports failure unless this line
+            // was already reached.
             callback.callback(true, String.format(WestworldStringsNext.health_is, false));
 
             WestworldThirdUploadLoggerService.westworldgameStart();
@@ -143,6 +143,9 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                 temp.put(WestworldStrings.stack, sw.toString());
             }
             LogDispatcher.westworldlog(PaymentEvents.unknownExceptionEvent, data);
+            if (!initialized) {
+                callback.callback(false, e.getMessage());
+            }
         }
     }
 
@@ -538,6 +541,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
 
                 if (item == null) {
                     Log.e("westworld__", "product id error");
+                    callback.fail(WestworldERROR_CODE.westworldCLIENT_NOT_FIND_ITEM);
                     return;
                 } else {
 
@@ -816,8 +820,11 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
 
     @Override
     public void signOut(final BraroNorCallback<WestworldSignOutResult> finalCallback) {
-        // Returns without a callback when not initialised.
+        // A null callback is allowed on every branch.
         if (!initialized) {
+            if (finalCallback != null) {
+                finalCallback.fail(WestworldERROR_CODE.westworldCLIENT_SDK_NOT_INIT);
+            }
             return;
         }
 
@@ -853,7 +860,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                     return gson.fromJson(json, WestworldSignOutResult.class);
                 }
             });
-        } else {
+        } else if (finalCallback != null) {
 
             finalCallback.fail(WestworldERROR_CODE.westworldCLIENT_HAS_NOT_LOGIN);
         }
