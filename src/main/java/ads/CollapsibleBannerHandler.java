@@ -230,9 +230,9 @@ public class CollapsibleBannerHandler extends AdListener {
         Log.d("WestworldMax", String.format(WestworldStringsNext.collapsible_onAdClicked,adType));
 
 
-        // The Ad Manager view gives no network, placement or revenue; only the unit id is known.
+        // The Ad Manager view gives no revenue, network, placement or ad source.
         EventNames.westworldLogAdClick(adapter.getMediationType(), adType, adUnitId,
-                new WestworldAdCallbackInfo(0, "", "", adUnitId));
+                new WestworldAdCallbackInfo(0, "", "", ""));
 
 
         Map mm = new HashMap();
