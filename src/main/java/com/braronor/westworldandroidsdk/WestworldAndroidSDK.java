@@ -542,8 +542,8 @@ public class WestworldAndroidSDK {
 
     /**
      * Retries count down from the 3 passed by initWithConfig. Failures, non-2xx responses and
-     * bodies without a data object retry at once on the main handler with no backoff. When retries reach 0, consent is gathered as if
-     * the user were in the EEA.
+     * bodies without a data object retry at once on the main handler with no backoff. When retries
+     * reach 0, consent is gathered as if the user were in the EEA.
      */
     private static void requestInit(int retries) {
         Log.d(logTag, String.format(WestworldStrings.request_init_retry, retries));
@@ -577,8 +577,8 @@ public class WestworldAndroidSDK {
                     }
 
                     // Consent gathering continues only when the body parses as JSON and has a data
-                    // object; otherwise the request is retried. A missing is_european flag is read as true, and a missing ip leaves
-                    // clientIp empty.
+                    // object; otherwise the request is retried. A missing is_european flag is read
+                    // as true, and a missing ip leaves clientIp empty.
                     JSONObject dataObject = localJsonObject == null ? null : localJsonObject.optJSONObject(WestworldStrings.data);
                     if (dataObject != null) {
                         boolean isReqEeaUser = dataObject.optBoolean(WestworldStrings.is_european, true);
