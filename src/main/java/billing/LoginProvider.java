@@ -2,7 +2,7 @@ package billing;
 
 import android.app.Activity;
 
-import com.braronor.base.POBPlus;
+import com.braronor.base.WestworldConfig;
 import com.braronor.base.userpayment.WestworldClientLoginParams;
 import com.braronor.base.userpayment.WestworldILogin;
 import com.braronor.base.userpayment.BraroNorCallback;
@@ -21,7 +21,7 @@ public class LoginProvider implements WestworldILogin {
     public static String deviceType = WestworldStrings.DEVICE;
 
     @Override
-    public void westworldinit(Activity activity, POBPlus plus) {
+    public void westworldinit(Activity activity, WestworldConfig plus) {
         List<BraroNorCallback<WestworldClientLoginParams>> callbacks = new ArrayList<BraroNorCallback<WestworldClientLoginParams>>();
         Map<String,List<BraroNorCallback<WestworldClientLoginParams>>> tmp = new HashMap<String, List<BraroNorCallback<WestworldClientLoginParams>>>();
         List<Object> objectList = new ArrayList<Object>();

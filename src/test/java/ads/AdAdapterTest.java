@@ -22,7 +22,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.applovin.mediation.MaxStubNetwork;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import com.braronor.base.POBPlus;
+import com.braronor.base.WestworldConfig;
 import com.braronor.base.WSave;
 import com.braronor.base.log.EventNames;
 import com.braronor.base.log.LogDispatcher;
@@ -110,8 +110,8 @@ public class AdAdapterTest {
         WestworldAndroidSDK.activity = null;
     }
 
-    private static POBPlus config() {
-        POBPlus p = new POBPlus();
+    private static WestworldConfig config() {
+        WestworldConfig p = new WestworldConfig();
         p.debug = false;
         p.androidTopOnKey = "sdk-key";
         p.androidToponRewardPlacementId = "R0";
@@ -126,7 +126,7 @@ public class AdAdapterTest {
         return p;
     }
 
-    private void init(POBPlus p) {
+    private void init(WestworldConfig p) {
         adapter.init(activity, p, (ok, msg) -> initResults.add(new Object[]{ok, msg}));
         idle();
     }
@@ -161,7 +161,7 @@ public class AdAdapterTest {
 
     @Test
     public void initNeedsTheKeyThenBuildsTheControllersAndReportsTheFinish() {
-        POBPlus noKey = config();
+        WestworldConfig noKey = config();
         noKey.androidTopOnKey = "";
         init(noKey);
         assertEquals(false, initResults.get(0)[0]);
@@ -212,7 +212,7 @@ public class AdAdapterTest {
     public void rewardedLoadFailureReachesTheListenerAndRetriesWithBackoff() {
         adapter.setBraroNorRewardedVideoListener(recorder(BraroNorRewardedVideoListener.class));
         MaxStubNetwork.loadErrorCode = 204;
-        POBPlus p = config();
+        WestworldConfig p = config();
         p.androidToponRewardMap = "";
         init(p);
         assertEquals(Arrays.asList("onRewardedVideoAdLoadFailed:R0"), events);

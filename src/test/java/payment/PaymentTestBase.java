@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import com.braronor.base.POBPlus;
+import com.braronor.base.WestworldConfig;
 import com.braronor.base.WestworldStaticInfo;
 import com.braronor.base.userpayment.BraroNorCallback;
 import com.braronor.base.userpayment.WestworldLoginResult;
@@ -50,7 +50,7 @@ public abstract class PaymentTestBase {
     protected GameServer server;
     protected Activity activity;
     protected WestworldStaticInfo info;
-    protected POBPlus config;
+    protected WestworldConfig config;
     protected WestworldUserPaymentInterface sdk;
 
     @Before
@@ -64,7 +64,7 @@ public abstract class PaymentTestBase {
         quietly(() -> made[0] = new WestworldStaticInfo(activity, "demo"));
         info = made[0];
         info.deviceid = "device-1";
-        config = new POBPlus();
+        config = new WestworldConfig();
         config.gameUrl = "127.0.0.1";
         config.itemResult = "";
         sdk = WestworldAndroidSDK.westworldgetUserPaymentInterface();

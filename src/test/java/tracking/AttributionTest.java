@@ -10,7 +10,7 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAttribution;
 import com.adjust.sdk.AdjustConfig;
 import com.adjust.sdk.LogLevel;
-import com.braronor.base.POBPlus;
+import com.braronor.base.WestworldConfig;
 import com.braronor.base.WestworldStaticInfo;
 import com.braronor.base.attribution.WestworldAttributionInfo;
 import com.braronor.base.log.EventNames;
@@ -71,7 +71,7 @@ public class AttributionTest {
 
     private WestworldAdjust start(HashMap<String, Object> dma) {
         WestworldAdjust adjust = new WestworldAdjust();
-        POBPlus config = new POBPlus();
+        WestworldConfig config = new WestworldConfig();
         config.androidAdjustAppkey = "appkey";
         config.androidAdjustPurchase = "tok_purchase";
         adjust.setGoogleDMA(dma);

@@ -2,7 +2,7 @@ package tracking;
 
 import android.app.Activity;
 
-import com.braronor.base.POBPlus;
+import com.braronor.base.WestworldConfig;
 import com.braronor.base.WestworldStaticInfo;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.other.WestworldOnlineConfig;
@@ -59,7 +59,7 @@ public class FirebaseModuleTest {
         remoteConfig.serverValues.put(WestworldStringsNext.top5price, "0.5,0.3,0.2,0.1,0.05");
         remoteConfig.failingFetches = 2;
 
-        FactoryLoader.initFactories(activity, new POBPlus(), new WestworldStaticInfo(activity, "g"));
+        FactoryLoader.initFactories(activity, new WestworldConfig(), new WestworldStaticInfo(activity, "g"));
 
         assertEquals(TOKEN, log.last(WestworldStringsNext.INIT_PUSH).get(WestworldStringsNext.TOKEN));
         assertSame(yuh, WestworldThirdUploadLoggerService.loggers.get(0));
@@ -97,7 +97,7 @@ public class FirebaseModuleTest {
         List<WestworldOnlineConfigResult> waiting = new ArrayList<>();
         WestworldOnlineConfig.instance.westworldgetRemoteConfigAsync(waiting::add);
 
-        new com.braronor.westworldfirebase.WestworldFirebaseMainWestworldModule().westworldinit(activity, new POBPlus(), null);
+        new com.braronor.westworldfirebase.WestworldFirebaseMainWestworldModule().westworldinit(activity, new WestworldConfig(), null);
         for (int i = 0; i < 4; i++) Tracking.idle(5000);
         assertTrue(waiting.isEmpty());
         Tracking.idle(5000);

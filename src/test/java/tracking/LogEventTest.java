@@ -3,7 +3,7 @@ package tracking;
 import android.app.Application;
 
 import com.aliyun.sls.android.producer.Log;
-import com.braronor.base.POBPlus;
+import com.braronor.base.WestworldConfig;
 import com.braronor.base.WestworldStaticInfo;
 import com.braronor.base.log.EventNames;
 import com.braronor.base.log.LogDispatcher;
@@ -43,7 +43,7 @@ public class LogEventTest {
     }
 
     private AliyunLogger logger(String dataUpdateUrl) {
-        POBPlus config = new POBPlus();
+        WestworldConfig config = new WestworldConfig();
         config.dataUpdateUrl = dataUpdateUrl;
         return new AliyunLogger(app, new WestworldStaticInfo(app, "game-1"), config);
     }
@@ -121,7 +121,7 @@ public class LogEventTest {
         assertEquals("my.proj", suffixed.producerClient.config.project);
         assertTrue(WestworldStrings.cloudfront_net.equals(suffixed.producerClient.config.endpoint));
         // project + game URL, with no data URL
-        POBPlus config = new POBPlus();
+        WestworldConfig config = new WestworldConfig();
         config.dataUpdateProject = "p2";
         config.westworldgameUrl = "host.test";
         AliyunLogger byProject = new AliyunLogger(app, new WestworldStaticInfo(app, "g"), config);

@@ -5,7 +5,7 @@ import android.app.Application;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
-import com.braronor.base.POBPlus;
+import com.braronor.base.WestworldConfig;
 import com.braronor.base.WestworldStaticInfo;
 import com.braronor.base.attribution.WestworldCustomEvent;
 import com.braronor.base.log.EventNames;
@@ -47,7 +47,7 @@ public class TypedEventsTest {
     public void commerceEventsReachEveryListener() throws Exception {
         WestworldAndroidSDK.attributionInterface = new WestworldAdjust();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        POBPlus config = new POBPlus();
+        WestworldConfig config = new WestworldConfig();
         config.dataUpdateUrl = "proj.example.com";
         AliyunLogger aliyun = new AliyunLogger(app, new WestworldStaticInfo(app, "g"), config);
         LogDispatcher.westworldsetUploader(aliyun);

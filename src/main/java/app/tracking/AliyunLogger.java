@@ -7,7 +7,7 @@ import com.aliyun.sls.android.producer.LogProducerClient;
 import com.aliyun.sls.android.producer.LogProducerConfig;
 import com.aliyun.sls.android.producer.LogProducerException;
 import com.google.gson.JsonObject;
-import com.braronor.base.POBPlus;
+import com.braronor.base.WestworldConfig;
 import com.braronor.base.WestworldStaticInfo;
 import com.braronor.base.log.ThirdLogger;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
@@ -33,7 +33,7 @@ public class AliyunLogger implements ThirdLogger {
      */
     public AtomicInteger logIndex = new AtomicInteger(0);
 
-    public AliyunLogger(Context context, final WestworldStaticInfo staticInfo, final POBPlus ec) {
+    public AliyunLogger(Context context, final WestworldStaticInfo staticInfo, final WestworldConfig ec) {
         this.staticInfo = staticInfo;
 
         Log.d(WestworldAndroidSDK.logTag, WestworldStrings.ready_to_init_uploader);

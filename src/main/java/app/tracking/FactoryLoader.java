@@ -3,7 +3,7 @@ package app.tracking;
 import android.app.Activity;
 import android.util.Log;
 
-import com.braronor.base.POBPlus;
+import com.braronor.base.WestworldConfig;
 import com.braronor.base.VRDiamondFactory;
 import com.braronor.base.WestworldStaticInfo;
 import com.braronor.base.util.WestworldStrings;
@@ -31,7 +31,7 @@ public class FactoryLoader {
 
     };
 
-    public static void initFactories(Activity activity, POBPlus plus, WestworldStaticInfo staticInfo) {
+    public static void initFactories(Activity activity, WestworldConfig plus, WestworldStaticInfo staticInfo) {
         System.out.println("window_0p");
         // Each failure is logged and the loop goes on to the next name. A class of the wrong type
         // throws ClassCastException, which is not caught here.

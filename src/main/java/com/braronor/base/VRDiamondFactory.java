@@ -4,5 +4,5 @@ import android.app.Activity;
 
 public interface VRDiamondFactory {
 
-    void westworldinit(Activity activity, POBPlus POBPlus, WestworldStaticInfo westworldStaticInfo);
+    void westworldinit(Activity activity, WestworldConfig config, WestworldStaticInfo westworldStaticInfo);
 }

@@ -12,7 +12,7 @@ import com.adjust.sdk.AdjustThirdPartySharing;
 import com.adjust.sdk.LogLevel;
 import com.adjust.sdk.OnAttributionChangedListener;
 import com.google.gson.Gson;
-import com.braronor.base.POBPlus;
+import com.braronor.base.WestworldConfig;
 import com.braronor.base.WestworldStaticInfo;
 import com.braronor.base.attribution.WestworldAttributionInfo;
 import com.braronor.base.attribution.WestworldBaseAttribution;
@@ -59,24 +59,24 @@ public class WestworldAdjust extends WestworldBaseAttribution {
      * options is tracked.
      */
     @Override
-    public void init(Activity activity, WestworldStaticInfo staticInfo, POBPlus POBPlus) {
+    public void init(Activity activity, WestworldStaticInfo staticInfo, WestworldConfig westworldConfig) {
         this.activity = activity;
         String environment;
         LogLevel logLevel = LogLevel.INFO;
         // The debug flag selects the sandbox environment with verbose logging. Anything else uses
         // production with INFO.
-        if (POBPlus.debug) {
+        if (westworldConfig.debug) {
             environment = AdjustConfig.ENVIRONMENT_SANDBOX;
             logLevel = LogLevel.VERBOSE;
         } else {
             environment = AdjustConfig.ENVIRONMENT_PRODUCTION;
         }
 
-        Log.d(logTag, WestworldStringsNext.ready_to_start_with + POBPlus.androidAdjustAppkey);
+        Log.d(logTag, WestworldStringsNext.ready_to_start_with + westworldConfig.androidAdjustAppkey);
 
         this.applyGoogleDmaSharing();
 
-        AdjustConfig config = new AdjustConfig(activity, POBPlus.androidAdjustAppkey, environment);
+        AdjustConfig config = new AdjustConfig(activity, westworldConfig.androidAdjustAppkey, environment);
         config.setExternalDeviceId(staticInfo.deviceid);
         config.setLogLevel(logLevel);
         // filler values, never read
@@ -138,7 +138,7 @@ public class WestworldAdjust extends WestworldBaseAttribution {
         new ArrayList<>();
         new ArrayList<>();
         System.out.println(0.0);
-        adjustEventTracker.gameStartToken = POBPlus.androidAdjustGameStart;
+        adjustEventTracker.gameStartToken = westworldConfig.androidAdjustGameStart;
         HashMap<String, Float> fillerRatios = new HashMap<>();
         fillerRatios.put("statements", 709.0f);
         fillerRatios.put("farme", 361.0f);
@@ -147,16 +147,16 @@ public class WestworldAdjust extends WestworldBaseAttribution {
         fillerRatios.put("schnorr", 830.0f);
         fillerRatios.put("unpoison", 929.0f);
         fillerRatios.get("v");
-        adjustEventTracker.registerToken = POBPlus.androidAdjustRegister;
-        adjustEventTracker.loginToken = POBPlus.androidAdjustLogin;
-        adjustEventTracker.addToCartToken = POBPlus.androidAdjustAddToCart;
+        adjustEventTracker.registerToken = westworldConfig.androidAdjustRegister;
+        adjustEventTracker.loginToken = westworldConfig.androidAdjustLogin;
+        adjustEventTracker.addToCartToken = westworldConfig.androidAdjustAddToCart;
         ArrayList<Double> fillerValues = new ArrayList<>();
         fillerValues.add(746.0);
         fillerValues.add(178.0);
         fillerValues.size();
-        adjustEventTracker.checkoutToken = POBPlus.androidAdjustInitCheckout;
-        adjustEventTracker.purchaseToken = POBPlus.androidAdjustPurchase;
-        adjustEventTracker.subscriptionToken = POBPlus.androidAdjustSubscription;
+        adjustEventTracker.checkoutToken = westworldConfig.androidAdjustInitCheckout;
+        adjustEventTracker.purchaseToken = westworldConfig.androidAdjustPurchase;
+        adjustEventTracker.subscriptionToken = westworldConfig.androidAdjustSubscription;
         Log.i(WestworldStringsNext.log_tag_third_upload_logger,
                 WestworldStringsNext.init_adjust_third_upload_logger_with +
                         adjustEventTracker.gameStartToken + "," +

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import com.google.android.ump.ConsentInformation;
 import com.google.gson.Gson;
 import com.braronor.base.NRLGoodboyLoading;
-import com.braronor.base.POBPlus;
+import com.braronor.base.WestworldConfig;
 import com.braronor.base.WestworldCallback;
 import com.braronor.base.WestworldStaticInfo;
 import com.braronor.base.attribution.WestworldAttributionInfo;
@@ -71,7 +71,7 @@ public class WestworldAndroidSDK {
 
     public static final String logTag = WestworldStrings.log_tag;
     public static Activity activity;
-    public static POBPlus config;
+    public static WestworldConfig config;
     public static WestworldCallback callback;
     public static WestworldStaticInfo staticInfo;
     /**
@@ -482,7 +482,7 @@ public class WestworldAndroidSDK {
 
 
     
-    private static void initWithConfig(Activity activity, POBPlus config, WestworldCallback callback) {
+    private static void initWithConfig(Activity activity, WestworldConfig config, WestworldCallback callback) {
         try {
             // A call made while init is in progress reports failure. A call after a completed
             // start reports success, so callers can treat "already started" as a normal start.
@@ -811,8 +811,8 @@ public class WestworldAndroidSDK {
         try {
             // A malformed or mismatched JSON string throws here and is reported as resolve_error,
             // before any state change.
-            POBPlus pOBConfig = gson.fromJson(config, POBPlus.class);
-            initWithConfig(activity, pOBConfig, callback);
+            WestworldConfig startConfig = gson.fromJson(config, WestworldConfig.class);
+            initWithConfig(activity, startConfig, callback);
         } catch (Exception e) {
             Log.d(logTag, WestworldStrings.resolve_error, e);
             callback.callback(false, WestworldStrings.resolve_error + e.getMessage());

@@ -2,7 +2,7 @@ package com.braronor.westworldfirebase;
 
 import android.app.Activity;
 
-import com.braronor.base.POBPlus;
+import com.braronor.base.WestworldConfig;
 import com.braronor.base.VRDiamondFactory;
 import com.braronor.base.WestworldStaticInfo;
 
@@ -10,7 +10,7 @@ public class WestworldFirebaseMainWestworldModule implements VRDiamondFactory {
 
     @Override
     public void westworldinit(Activity activity,
-                           POBPlus statics,
+                           WestworldConfig statics,
                            WestworldStaticInfo info){
 
         // YUHAndroid subscribes for remote config results before EGGoodboy starts the fetch that

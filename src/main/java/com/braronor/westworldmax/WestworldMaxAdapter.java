@@ -16,7 +16,7 @@ import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
 import com.braronor.base.NRLGoodboyLoading;
-import com.braronor.base.POBPlus;
+import com.braronor.base.WestworldConfig;
 import com.braronor.base.WestworldCallback;
 import com.braronor.base.util.WestworldStringsNext;
 import com.braronor.base.westworldsdkad.WestworldAdapterInitCallback;
@@ -253,7 +253,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 	/****************** Override **********************/
 
 	@Override
-	public void init(Activity activity, POBPlus pobPlus, WestworldCallback callback) {
+	public void init(Activity activity, WestworldConfig pobPlus, WestworldCallback callback) {
 		// 初始化Max
 		this.activity = activity;
 

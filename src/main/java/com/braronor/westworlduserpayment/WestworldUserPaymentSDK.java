@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.braronor.base.NRLGoodboyLoading;
-import com.braronor.base.POBPlus;
+import com.braronor.base.WestworldConfig;
 import com.braronor.base.WestworldCallback;
 import com.braronor.base.WestworldStaticInfo;
 import com.braronor.base.log.LogDispatcher;
@@ -90,7 +90,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
 
     public Activity activity;
 
-    public POBPlus pobPlus;
+    public WestworldConfig pobPlus;
     /**
      * Static, so one host is shared by every instance. init also copies it into ApiClient.baseUrl.
      */
@@ -222,7 +222,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
      */
     @Override
     public void init(@NonNull final Activity activity, @NonNull final WestworldStaticInfo staticInfo,
-                     @NonNull final POBPlus pobPlus, @NonNull final WestworldCallback callback) {
+                     @NonNull final WestworldConfig pobPlus, @NonNull final WestworldCallback callback) {
         Log.i(logTag, WestworldStringsNext.ready_to_init_user_payment_sdk);
 
         this.activity = activity;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 
-import com.braronor.base.POBPlus;
+import com.braronor.base.WestworldConfig;
 import com.braronor.base.WestworldStaticInfo;
 
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.HashMap;
  */
 public interface WestworldAttributionInterface {
 
-    void init(Activity activity, WestworldStaticInfo westworldStaticInfo, POBPlus braroNorInitConfig);
+    void init(Activity activity, WestworldStaticInfo westworldStaticInfo, WestworldConfig braroNorInitConfig);
 
     void setWestworldAttributionCallback(WestworldAttributionCallback attributionCallback);
 

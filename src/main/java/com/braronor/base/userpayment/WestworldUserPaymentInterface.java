@@ -3,7 +3,7 @@ package com.braronor.base.userpayment;
 import android.app.Activity;
 import android.content.Context;
 
-import com.braronor.base.POBPlus;
+import com.braronor.base.WestworldConfig;
 import com.braronor.base.WestworldCallback;
 import com.braronor.base.WestworldStaticInfo;
 
@@ -19,7 +19,7 @@ public interface WestworldUserPaymentInterface {
 
     void onResume(Context context);
 
-    void init(Activity activity, WestworldStaticInfo staticInfo, POBPlus pobPlus, WestworldCallback callback);
+    void init(Activity activity, WestworldStaticInfo staticInfo, WestworldConfig config, WestworldCallback callback);
 
     void logout();
 

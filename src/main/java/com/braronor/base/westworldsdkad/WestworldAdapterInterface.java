@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.Size;
 import android.view.View;
 
-import com.braronor.base.POBPlus;
+import com.braronor.base.WestworldConfig;
 import com.braronor.base.WestworldCallback;
 
 import java.util.HashMap;
@@ -37,7 +37,7 @@ public interface WestworldAdapterInterface {
 
     void onPause(Context context);
 
-    void init(Activity activity, POBPlus pobPlus, WestworldCallback callback);
+    void init(Activity activity, WestworldConfig config, WestworldCallback callback);
 
     boolean hasInterstitial(String placementId);
 

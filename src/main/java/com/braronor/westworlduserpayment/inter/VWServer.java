@@ -3,7 +3,7 @@ package com.braronor.westworlduserpayment.inter;
 import android.app.Activity;
 import android.util.Log;
 
-import com.braronor.base.POBPlus;
+import com.braronor.base.WestworldConfig;
 import com.braronor.base.userpayment.WestworldILogin;
 import com.braronor.base.util.WestworldStrings;
 import com.braronor.westworlduserpayment.WestworldUserPaymentSDK;
@@ -84,7 +84,7 @@ public class VWServer {
      * An unknown type returns null without calling westworldinit. A known provider is initialised
      * with the activity and pobPlus before it is returned.
      */
-    public static WestworldILogin westworldgetLogin(Activity activity, POBPlus pobPlus, String type) {
+    public static WestworldILogin westworldgetLogin(Activity activity, WestworldConfig pobPlus, String type) {
 
         String serverEncryptedTrue = VWServer.accessAcknowledgeDevice();
         serverEncryptedTrue.getClass();

@@ -2,7 +2,7 @@ package com.braronor.base;
 
 import java.util.HashMap;
 
-public class POBPlus {
+public class WestworldConfig {
 
   public String 	gameName = "demo";
   public boolean 	debug = true;
