@@ -42,10 +42,10 @@ public class WestworldStaticInfo {
 
 
         pn = context.getApplicationContext().getPackageName();
-        appVersion = QXTest.westworldgetAppVersion(context, pn);
+        appVersion = WestworldDeviceInfo.westworldgetAppVersion(context, pn);
 
-        deviceid = QXTest.westworldgetAndroidId(context);
-        idfa = QXTest.westworldgetGaid(context);
+        deviceid = WestworldDeviceInfo.westworldgetAndroidId(context);
+        idfa = WestworldDeviceInfo.westworldgetGaid(context);
 
 
         String timestamp = Long.toString(System.currentTimeMillis() / 1000);
@@ -58,26 +58,26 @@ public class WestworldStaticInfo {
         idfv = "";
         android_id = deviceid;
 
-        band = QXTest.westworldgetBand();
-        model = QXTest.westworldgetModel();
+        band = WestworldDeviceInfo.westworldgetBand();
+        model = WestworldDeviceInfo.westworldgetModel();
         deviceName = "";
-        systemVersion = QXTest.westworldgetAndroidVersion();
+        systemVersion = WestworldDeviceInfo.westworldgetAndroidVersion();
 
-        int networkStatus = QXTest.westworldgetNetworkStatus(context);
-        if (networkStatus == QXTest.westworldNO_NET_WORK) {
+        int networkStatus = WestworldDeviceInfo.westworldgetNetworkStatus(context);
+        if (networkStatus == WestworldDeviceInfo.westworldNO_NET_WORK) {
             network = "none";
         }
 
-        if (networkStatus == QXTest.westworldWIFI) {
+        if (networkStatus == WestworldDeviceInfo.westworldWIFI) {
             network = "wifi";
         }
 
-        if (networkStatus == QXTest.westworldNO_WIFI) {
+        if (networkStatus == WestworldDeviceInfo.westworldNO_WIFI) {
             network = "4g";
         }
 
-        isVpn = QXTest.westworldisVpn(context);
-        isProxy = QXTest.westworldisProxy(context);
+        isVpn = WestworldDeviceInfo.westworldisVpn(context);
+        isProxy = WestworldDeviceInfo.westworldisProxy(context);
 
     }
 

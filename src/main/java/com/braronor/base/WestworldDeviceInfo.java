@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
 
-public class QXTest {
+public class WestworldDeviceInfo {
     public static final int westworldNO_WIFI = 2;
     public static final int westworldNO_NET_WORK = 0;
     public static final int westworldWIFI = 1;
