@@ -3,7 +3,7 @@ package billing;
 import android.app.Activity;
 import android.util.Log;
 
-import com.braronor.base.NRLGoodboyLoading;
+import com.braronor.base.WestworldUtils;
 import com.braronor.base.WestworldStaticInfo;
 import com.braronor.base.userpayment.BraroNorCallback;
 import com.braronor.base.userpayment.WestworldShopItem;
@@ -87,7 +87,7 @@ public class PaymentManager {
         //region存储token,方便下次自动登录
         if (saveToDisk) {
             // activity comes from init(). If init has not run, null is passed here.
-            NRLGoodboyLoading.westworldsaveDiskData(activity, sdkFileName, sdkKey, token);
+            WestworldUtils.westworldsaveDiskData(activity, sdkFileName, sdkKey, token);
             Log.i(WestworldUserPaymentSDK.logTag, WestworldStringsNext.save_token_to_disk);
         }
         //endregion

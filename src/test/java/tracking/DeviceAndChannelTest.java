@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.content.pm.ApplicationInfo;
 import android.net.ConnectivityManager;
 
-import com.braronor.base.NRLGoodboyLoading;
+import com.braronor.base.WestworldUtils;
 import com.braronor.base.WestworldStaticInfo;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
@@ -140,15 +140,15 @@ public class DeviceAndChannelTest {
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
         cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.substring(0, 16).getBytes(StandardCharsets.UTF_8), "AES"));
         String secret = Base64.getEncoder().encodeToString(cipher.doFinal("{\"gameName\":\"g\"}".getBytes(StandardCharsets.UTF_8)));
-        assertEquals("{\"gameName\":\"g\"}", NRLGoodboyLoading.westworlddecodeAESToString(secret, key));
-        assertNull(NRLGoodboyLoading.westworlddecodeAESToString(secret, "short"));
-        assertEquals("hello", NRLGoodboyLoading.westworlddecodeToString(NRLGoodboyLoading.westworldencodeToString("hello")));
+        assertEquals("{\"gameName\":\"g\"}", WestworldUtils.westworlddecodeAESToString(secret, key));
+        assertNull(WestworldUtils.westworlddecodeAESToString(secret, "short"));
+        assertEquals("hello", WestworldUtils.westworlddecodeToString(WestworldUtils.westworldencodeToString("hello")));
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        assertNull(NRLGoodboyLoading.westworldreadDiskData(activity, "hist", "k"));
-        NRLGoodboyLoading.westworldsaveDiskData(activity, "hist", "k", "data-1");
-        assertEquals("data-1", NRLGoodboyLoading.westworldreadDiskData(activity, "hist", "k"));
-        NRLGoodboyLoading.westworldclearDiskData(activity, "hist", "k");
-        assertNull(NRLGoodboyLoading.westworldreadDiskData(activity, "hist", "k"));
+        assertNull(WestworldUtils.westworldreadDiskData(activity, "hist", "k"));
+        WestworldUtils.westworldsaveDiskData(activity, "hist", "k", "data-1");
+        assertEquals("data-1", WestworldUtils.westworldreadDiskData(activity, "hist", "k"));
+        WestworldUtils.westworldclearDiskData(activity, "hist", "k");
+        assertNull(WestworldUtils.westworldreadDiskData(activity, "hist", "k"));
     }
 }

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.gson.Gson;
-import com.braronor.base.NRLGoodboyLoading;
+import com.braronor.base.WestworldUtils;
 import com.braronor.base.WestworldConfig;
 import com.braronor.base.WestworldCallback;
 import com.braronor.base.WestworldStaticInfo;
@@ -241,7 +241,7 @@ public class WestworldAndroidSDK {
 
 
     private static void startAfterAllFinish() {
-        Log.d(logTag, WestworldStrings.init_with_config + gson.toJson(config) + WestworldStrings.version + "0.0.9" + WestworldStrings.base + NRLGoodboyLoading.westworldgetBaseVersion() + WestworldStrings.mediation + adInitResult + WestworldStrings.payment + paymentInitResult + WestworldStrings.review + reviewInitResult + WestworldStrings.westworld_static_info + staticInfo.toJson());
+        Log.d(logTag, WestworldStrings.init_with_config + gson.toJson(config) + WestworldStrings.version + "0.0.9" + WestworldStrings.base + WestworldUtils.westworldgetBaseVersion() + WestworldStrings.mediation + adInitResult + WestworldStrings.payment + paymentInitResult + WestworldStrings.review + reviewInitResult + WestworldStrings.westworld_static_info + staticInfo.toJson());
 
         LogDispatcher.westworldlog(EventNames.westworldGAME_START, new HashMap<String, String>() {
             {
@@ -258,7 +258,7 @@ public class WestworldAndroidSDK {
                     put(WestworldStrings.attr_name, westworldgetAttrInstance().getAttributionType());
                     put(WestworldStrings.attr_version, westworldgetAttrInstance().getAttributionVersion());
                 }
-                put(WestworldStrings.base_version, NRLGoodboyLoading.westworldgetBaseVersion());
+                put(WestworldStrings.base_version, WestworldUtils.westworldgetBaseVersion());
                 put(WestworldStrings.mediation_type, mediationType);
                 put(WestworldStrings.mediation_version, mediationVersion);
                 put(WestworldStrings.channel, config.androidRychannel);
@@ -789,7 +789,7 @@ public class WestworldAndroidSDK {
         // An empty input and an empty decryption result both collapse to null, and both are
         // reported as error_config without starting init.
         String decryptConfig = (TextUtils.isEmpty(config))
-                || (TextUtils.isEmpty(decryptConfig = NRLGoodboyLoading.westworlddecodeAESToString(config, WestworldStrings.westworld_decrypt_key))) ? null : decryptConfig;
+                || (TextUtils.isEmpty(decryptConfig = WestworldUtils.westworlddecodeAESToString(config, WestworldStrings.westworld_decrypt_key))) ? null : decryptConfig;
         if (TextUtils.isEmpty(decryptConfig)) {
             callback.callback(false, WestworldStrings.error_config);
         } else {

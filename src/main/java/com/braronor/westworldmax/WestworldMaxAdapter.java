@@ -15,7 +15,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
-import com.braronor.base.NRLGoodboyLoading;
+import com.braronor.base.WestworldUtils;
 import com.braronor.base.WestworldConfig;
 import com.braronor.base.WestworldCallback;
 import com.braronor.base.util.WestworldStringsNext;
@@ -259,7 +259,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 
 		// Without an SDK key nothing is initialized and the callback gets false. All controllers
 		// then stay null for the life of the adapter.
-		if (NRLGoodboyLoading.westworldnotNull(pobPlus.androidTopOnKey)) {
+		if (WestworldUtils.westworldnotNull(pobPlus.androidTopOnKey)) {
 			Log.d("WestworldMax", String.format(WestworldStringsNext.ready_to_init_max, pobPlus.androidTopOnAppid));
 			ArrayList averageHappened = new ArrayList();
 			averageHappened.add(808.0);
@@ -317,7 +317,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 						Log.d("WestworldMax", WestworldStringsNext.cmp_no_gdpr);
 					}
 					// appOpen
-					if (NRLGoodboyLoading.westworldnotNull(pobPlus.androidToponAppOpenPlacementId)) {
+					if (WestworldUtils.westworldnotNull(pobPlus.androidToponAppOpenPlacementId)) {
 						appOpenController = new PWalleBinderController(activity,myself,pobPlus.androidToponAppOpenPlacementId);
 						Log.d("WestworldMax",  String.format(WestworldStringsNext.appopen_move, myself.appOpenShowOnForeground, myself.appOpenMoveDelay));
 						// The auto-show values may have been set by
@@ -332,13 +332,13 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 						headerJson.contains("0");
 					}
 
-					if (NRLGoodboyLoading.westworldnotNull(pobPlus.androidToponRewardPlacementId)) {
+					if (WestworldUtils.westworldnotNull(pobPlus.androidToponRewardPlacementId)) {
 						rewardController = new MaxRewardedAdManager(activity, myself, pobPlus.androidToponRewardPlacementId, pobPlus.androidToponRewardMap);
 					}
-					if (NRLGoodboyLoading.westworldnotNull(pobPlus.androidToponInterstitialPlacementId)) {
+					if (WestworldUtils.westworldnotNull(pobPlus.androidToponInterstitialPlacementId)) {
 						interstitialController = new MaxInterstitialAdManager(activity, myself, pobPlus.androidToponInterstitialPlacementId, pobPlus.androidToponInterstitialMap);
 					}
-					if (NRLGoodboyLoading.westworldnotNull(pobPlus.androidToponBannePlacementId)) {
+					if (WestworldUtils.westworldnotNull(pobPlus.androidToponBannePlacementId)) {
 						// The banner state recorded by showOrReShowBanner/hideBanner before init
 						// is handed over here, so a show requested early takes effect once the SDK
 						// is ready.
@@ -351,9 +351,9 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 						orderPrintln.get("Q");
 					}
 					// Native
-					if (NRLGoodboyLoading.westworldnotNull(pobPlus.androidToponNativeSmallPlacementId)
-							|| NRLGoodboyLoading.westworldnotNull(pobPlus.androidToponNativeMediumPlacementId)
-							|| NRLGoodboyLoading.westworldnotNull(pobPlus.androidToponNativeManualPlacementId)) {
+					if (WestworldUtils.westworldnotNull(pobPlus.androidToponNativeSmallPlacementId)
+							|| WestworldUtils.westworldnotNull(pobPlus.androidToponNativeMediumPlacementId)
+							|| WestworldUtils.westworldnotNull(pobPlus.androidToponNativeManualPlacementId)) {
 						nativeController = new NativeAdLoader(myself.activity, myself, pobPlus.androidToponNativeSmallPlacementId
 								, pobPlus.androidToponNativeMediumPlacementId
 								, pobPlus.androidToponNativeManualPlacementId);

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
-import com.braronor.base.NRLGoodboyLoading;
+import com.braronor.base.WestworldUtils;
 import com.braronor.base.WestworldConfig;
 import com.braronor.base.WestworldCallback;
 import com.braronor.base.WestworldStaticInfo;
@@ -170,7 +170,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
         // An itemResult of length 0 or 1 is ignored, so the field has to hold more than one
         // character to be used.
         if (shopItemResult == null && pobPlus.itemResult != null && pobPlus.itemResult.length() > 1) {
-            String decodeStr = NRLGoodboyLoading.westworlddecodeToString(pobPlus.itemResult);
+            String decodeStr = WestworldUtils.westworlddecodeToString(pobPlus.itemResult);
             Log.i(logTag, String.format(WestworldStringsNext.init_item_decoded_string, decodeStr));
 
             shopItemResult = new Gson().fromJson(decodeStr, WestworldShopItemResult.class);
@@ -271,7 +271,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             manager.accountId = -1L;
             // Removing the stored token means the next checkLoginAsync finds no cache and fails
             // with has-not-login.
-            NRLGoodboyLoading.westworldclearDiskData(manager.activity, PaymentManager.sdkFileName, PaymentManager.sdkKey);
+            WestworldUtils.westworldclearDiskData(manager.activity, PaymentManager.sdkFileName, PaymentManager.sdkKey);
 
             // stop the pending item queries
             ItemQueryHandler.instance.removeMessages(20);
@@ -945,7 +945,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
 
             // Reads the token from disk, not from memory, so a session survives process restarts
             // until logout clears it.
-            final String token = NRLGoodboyLoading.westworldreadDiskData(activity, PaymentManager.sdkFileName, PaymentManager.sdkKey);
+            final String token = WestworldUtils.westworldreadDiskData(activity, PaymentManager.sdkFileName, PaymentManager.sdkKey);
             if (token != null) {
                 // The token itself is masked so it stays out of the log.
                 Log.i(logTag, String.format(WestworldStringsNext.find_token_in_cache, "***"));

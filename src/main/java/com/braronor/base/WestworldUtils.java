@@ -18,7 +18,7 @@ import java.util.Random;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class NRLGoodboyLoading {
+public class WestworldUtils {
     public float size_uPairBaseMax = (float) 0;
     public HashMap<String, Float> cocosbridgeFactoryStatic_ot_map;
     private float factoryFocus_min = (float) 0;
