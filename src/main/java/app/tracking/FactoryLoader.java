@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.braronor.base.WestworldConfig;
-import com.braronor.base.VRDiamondFactory;
+import com.braronor.base.WestworldModuleFactory;
 import com.braronor.base.WestworldStaticInfo;
 import com.braronor.base.util.WestworldStrings;
 import com.braronor.westworldandroidsdk.WestworldAndroidSDK;
@@ -20,7 +20,7 @@ public class FactoryLoader {
 
     /**
      * Entries are initialised in this order. Each must name a class with an accessible no-argument
-     * constructor that implements VRDiamondFactory.
+     * constructor that implements WestworldModuleFactory.
      */
     public static String[] factoryClassNames = {
             WestworldStrings.firebase_main_module,
@@ -39,7 +39,7 @@ public class FactoryLoader {
             try {
                 Class<?> c = Class.forName(className);
                 Log.d(WestworldAndroidSDK.logTag, WestworldStrings.model_factory_class_found + className);
-                VRDiamondFactory factory = (VRDiamondFactory) c.newInstance();
+                WestworldModuleFactory factory = (WestworldModuleFactory) c.newInstance();
                 factory.westworldinit(activity, plus, staticInfo);
             } catch (ClassNotFoundException e) {
                 // An absent class is logged at debug level. Access and instantiation failures

@@ -3,10 +3,10 @@ package com.braronor.westworldfirebase;
 import android.app.Activity;
 
 import com.braronor.base.WestworldConfig;
-import com.braronor.base.VRDiamondFactory;
+import com.braronor.base.WestworldModuleFactory;
 import com.braronor.base.WestworldStaticInfo;
 
-public class WestworldFirebaseMainWestworldModule implements VRDiamondFactory {
+public class WestworldFirebaseMainWestworldModule implements WestworldModuleFactory {
 
     @Override
     public void westworldinit(Activity activity,

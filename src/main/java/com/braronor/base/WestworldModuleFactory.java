@@ -2,7 +2,7 @@ package com.braronor.base;
 
 import android.app.Activity;
 
-public interface VRDiamondFactory {
+public interface WestworldModuleFactory {
 
     void westworldinit(Activity activity, WestworldConfig config, WestworldStaticInfo westworldStaticInfo);
 }
