@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
-import com.braronor.base.WSave;
+import com.braronor.base.WestworldAdType;
 import com.braronor.base.log.EventNames;
 import com.braronor.base.util.WestworldStringsNext;
 import com.braronor.base.westworldsdkad.WestworldAdCallbackInfo;
@@ -38,7 +38,7 @@ public class CollapsibleBannerHandler extends AdListener {
     public WestworldMaxAdapter adapter;
 
     public AdManagerAdView adView = null;
-    public String adType = WSave.westworldAD_TYPE_BANNER;
+    public String adType = WestworldAdType.westworldAD_TYPE_BANNER;
     public String adUnitId = null;
     public AdSize adSize = null;
 

@@ -19,7 +19,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
-import com.braronor.base.WSave;
+import com.braronor.base.WestworldAdType;
 import com.braronor.base.log.EventNames;
 import com.braronor.base.util.WestworldStringsNext;
 import com.braronor.base.westworldsdkad.WestworldAdCallbackInfo;
@@ -42,7 +42,7 @@ public class MaxBannerHandler implements MaxAdViewAdListener {
     public Activity activity;
     public String adUnitId;
 
-    public String adType = WSave.westworldAD_TYPE_BANNER;
+    public String adType = WestworldAdType.westworldAD_TYPE_BANNER;
     public MaxAdView adView ;
     /**
      * A value of -1 means not measured yet. createAdView fills these in. A width of -1 also serves

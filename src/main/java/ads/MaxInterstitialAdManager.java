@@ -8,7 +8,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.braronor.base.WSave;
+import com.braronor.base.WestworldAdType;
 import com.braronor.base.log.EventNames;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.util.WestworldStringsNext;
@@ -42,7 +42,7 @@ public class MaxInterstitialAdManager implements MaxAdListener {
 
   public MaxInterstitialAdManager(Activity activity, WestworldMaxAdapter adapter, String defaultAdUnitId, String interstitialAdList) {
     retryCount = 0;
-    adType = WSave.westworldAD_TYPE_INTERSTITIAL;
+    adType = WestworldAdType.westworldAD_TYPE_INTERSTITIAL;
     adsByUnitId = new HashMap<>();
     unitIdByPlacement = new HashMap<>();
     this.activity = activity;

@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.braronor.base.WSave;
+import com.braronor.base.WestworldAdType;
 import com.braronor.base.log.EventNames;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.util.WestworldStringsNext;
@@ -50,7 +50,7 @@ public class MaxRewardedAdManager implements MaxRewardedAdListener {
    */
   public MaxRewardedAdManager(Activity activity, WestworldMaxAdapter adapter, String defaultAdUnitId, String rewardAdList) {
     retryCount = 0;
-    adType = WSave.westworldAD_TYPE_REWARD;
+    adType = WestworldAdType.westworldAD_TYPE_REWARD;
     adsByUnitId = new HashMap<>();
     unitIdByPlacement = new HashMap<>();
     this.activity = activity;

@@ -23,7 +23,7 @@ import com.applovin.mediation.MaxStubNetwork;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.braronor.base.WestworldConfig;
-import com.braronor.base.WSave;
+import com.braronor.base.WestworldAdType;
 import com.braronor.base.log.EventNames;
 import com.braronor.base.log.LogDispatcher;
 import com.braronor.base.log.ThirdLogger;
@@ -467,7 +467,7 @@ public class AdAdapterTest {
         assertTrue(logged.contains(EventNames.westworldAD_LOAD));
         assertTrue(logged.contains(EventNames.westworldAD_SHOW));
         Object[] revenue = lastArgs.get("westworldadShow");
-        assertTrue(WSave.westworldAD_TYPE_REWARD == revenue[0]);
+        assertTrue(WestworldAdType.westworldAD_TYPE_REWARD == revenue[0]);
         assertEquals("appLovin", revenue[1]);
         assertEquals("R1", revenue[4]);
         assertEquals(MaxStubNetwork.revenue, (double) revenue[5], 0);

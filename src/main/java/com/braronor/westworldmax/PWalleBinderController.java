@@ -15,7 +15,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAppOpenAd;
-import com.braronor.base.WSave;
+import com.braronor.base.WestworldAdType;
 import com.braronor.base.log.EventNames;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.util.WestworldStringsNext;
@@ -44,7 +44,7 @@ public class PWalleBinderController implements MaxAdListener, LifecycleEventObse
      * reset to 0 on any successful load.
      */
     public int retryCount = 0;
-    public String adType = WSave.westworldAD_TYPE_APPOPEN;
+    public String adType = WestworldAdType.westworldAD_TYPE_APPOPEN;
     public Map<String, MaxAppOpenAd> ads = new HashMap<>();
     public Map<String, String> adUnitIds = new HashMap<>();
     public volatile boolean initialized = false;

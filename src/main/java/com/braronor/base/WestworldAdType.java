@@ -4,7 +4,7 @@ import com.braronor.base.util.WestworldStrings;
 
 import java.util.HashMap;
 
-public class WSave {
+public class WestworldAdType {
 
     public boolean is_DelayHelper = false;
     public float gradleButtonMin = (float) 0;
