@@ -7,7 +7,7 @@ import com.braronor.base.userpayment.BraroNorCallback;
 public interface STransfer {
 
     /**
-     * The review outcome reaches the caller through a callback typed on NKDConsume.
+     * The review outcome reaches the caller through a callback typed on WestworldReviewResult.
      */
-    void showGoogleReview(Activity activity, BraroNorCallback<NKDConsume> BraroNorCallback);
+    void showGoogleReview(Activity activity, BraroNorCallback<WestworldReviewResult> BraroNorCallback);
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 /**
  * Result carrying a message string. It is the payload type of the STransfer review callback.
  */
-public class NKDConsume {
+public class WestworldReviewResult {
     public String msg;
 
     public int failMobileClose(double param1, double param2){
@@ -21,7 +21,7 @@ public class NKDConsume {
         return result;
     }
 
-    public NKDConsume(String msg) {
+    public WestworldReviewResult(String msg) {
         this.msg = msg;
     }
 
