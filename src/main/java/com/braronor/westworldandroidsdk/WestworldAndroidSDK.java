@@ -21,7 +21,7 @@ import com.braronor.base.WestworldCallback;
 import com.braronor.base.WestworldStaticInfo;
 import com.braronor.base.attribution.WestworldAttributionInfo;
 import com.braronor.base.attribution.WestworldAttributionInterface;
-import com.braronor.base.googlereview.STransfer;
+import com.braronor.base.googlereview.WestworldGoogleReviewInterface;
 import com.braronor.base.log.EventNames;
 import com.braronor.base.log.LogDispatcher;
 import com.braronor.base.userpayment.WestworldUserPaymentInterface;
@@ -94,7 +94,7 @@ public class WestworldAndroidSDK {
     public static Handler mainHandler = new Handler(Looper.getMainLooper());
     public static WestworldAdapterInterface adapterInterface;
     public static WestworldUserPaymentInterface userPaymentInterface;
-    public static STransfer googleReview;
+    public static WestworldGoogleReviewInterface googleReview;
     public static WestworldAttributionInterface attributionInterface;
 
     public static String mediationType = "";
@@ -157,7 +157,7 @@ public class WestworldAndroidSDK {
             Class<?> clazz = Class.forName(googleReviewClassName);
             Object instance = clazz.newInstance();
             Log.d(logTag, WestworldStrings.google_review_class_found + googleReviewClassName);
-            googleReview = (STransfer) instance;
+            googleReview = (WestworldGoogleReviewInterface) instance;
         } catch (Exception e) {
             Log.i(logTag, WestworldStrings.google_review_class_not_found + googleReviewClassName);
         }
@@ -715,7 +715,7 @@ public class WestworldAndroidSDK {
 
 
 
-    public static STransfer westworldgetGoogleReviewInstance() {
+    public static WestworldGoogleReviewInterface westworldgetGoogleReviewInstance() {
         return googleReview;
     }
 

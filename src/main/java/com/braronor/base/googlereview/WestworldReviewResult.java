@@ -4,7 +4,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Result carrying a message string. It is the payload type of the STransfer review callback.
+ * Result carrying a message string. It is the payload type of the WestworldGoogleReviewInterface
+ * review callback.
  */
 public class WestworldReviewResult {
     public String msg;
