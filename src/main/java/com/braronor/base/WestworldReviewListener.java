@@ -1,6 +1,6 @@
 package com.braronor.base;
 
-public interface JSItemsUserView {
+public interface WestworldReviewListener {
     void onReviewComplete(String result);
 
     void onReviewError(String error);
