@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.Window;
 
 import com.example.testida.delaytoload;
 import com.example.utils.UnzipAssets;
@@ -412,7 +413,7 @@ public class UnityPlayerActivity
     delaytoload.startup(false);
     // requestWindowFeature must be called before setContentView. Android rejects it once content
     // has been added.
-    requestWindowFeature(1);
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
     StartupHook.run(this);
     super.onCreate(bundle);
     // The "unity" extra is rewritten before the player is constructed, so an override of
@@ -443,9 +444,9 @@ public class UnityPlayerActivity
 
   public boolean dispatchKeyEvent(KeyEvent event)
   {
-    // Only KeyEvent.ACTION_MULTIPLE (2) goes straight to the player. Other actions take the normal
+    // Only KeyEvent.ACTION_MULTIPLE goes straight to the player. Other actions take the normal
     // path and arrive through onKeyDown and onKeyUp.
-    if (event.getAction() == 2) {
+    if (event.getAction() == KeyEvent.ACTION_MULTIPLE) {
       return this.mUnityPlayer.injectEvent(event);
     }
     return super.dispatchKeyEvent(event);
