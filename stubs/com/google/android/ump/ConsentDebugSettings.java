@@ -1,4 +1,4 @@
-// Stand-in for Google UMP's ConsentDebugSettings: test devices and a debug geography (1 = EEA, 2 = not EEA).
+// Stand-in for Google UMP's ConsentDebugSettings: test devices and a debug geography.
 package com.google.android.ump;
 
 import android.content.Context;
@@ -7,6 +7,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ConsentDebugSettings {
+    public @interface DebugGeography {
+        int DEBUG_GEOGRAPHY_DISABLED = 0;
+        int DEBUG_GEOGRAPHY_EEA = 1;
+        int DEBUG_GEOGRAPHY_NOT_EEA = 2;
+    }
+
     final List<String> testDeviceHashedIds;
     final int debugGeography;
 

@@ -26,8 +26,10 @@ public class ConsentInformation {
             failureListener.onConsentInfoUpdateFailure(UserMessagingPlatform.updateError);
             return;
         }
-        int debugGeography = params.consentDebugSettings == null ? 0 : params.consentDebugSettings.debugGeography;
-        inEea = debugGeography == 1 || (debugGeography != 2 && UserMessagingPlatform.userInEea);
+        int debugGeography = params.consentDebugSettings == null
+                ? ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_DISABLED : params.consentDebugSettings.debugGeography;
+        inEea = debugGeography == ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA
+                || (debugGeography != ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_NOT_EEA && UserMessagingPlatform.userInEea);
         successListener.onConsentInfoUpdateSuccess();
     }
 

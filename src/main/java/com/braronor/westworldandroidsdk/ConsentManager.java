@@ -319,9 +319,9 @@ public class ConsentManager {
 
             // UMP debug geography: 1 = EEA, 2 = not EEA
             if (ConsentManager.instance.debugGeography == 2) {
-                builder.setDebugGeography(1);
+                builder.setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA);
             } else if (ConsentManager.instance.debugGeography == 3) {
-                builder.setDebugGeography(2);
+                builder.setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_NOT_EEA);
             }
         }
 
