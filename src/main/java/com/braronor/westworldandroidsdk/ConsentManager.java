@@ -300,9 +300,7 @@ public class ConsentManager {
             defaultSharedPreference.edit().putInt(ConsentManager.firstRunKey, 1).apply();
         }
 
-        Boolean isFirstTime = isFirstRun;
-
-        if (isFirstTime) {
+        if (isFirstRun) {
             // Do FirstRun action
             if (ConsentManager.instance.consentInformation != null) {
                 ConsentManager.instance.consentInformation.reset();
@@ -401,9 +399,8 @@ public class ConsentManager {
         if (activity == null) {
             String str = WestworldStrings.show_ump_failed_missing_activity;
             Log.e(umpTag, str);
-            ConsentCallback handler = callback;
-            handler.onStatus(0, str);
-            handler.onError(400, str);
+            callback.onStatus(0, str);
+            callback.onError(400, str);
 
             return;
         }
