@@ -51,8 +51,7 @@ public class WestworldStaticInfo {
         String timestamp = Long.toString(System.currentTimeMillis() / 1000);
         int randomInt = (new Random()).nextInt(100);
 
-        String session_id = deviceid + "_" + timestamp + "_" + randomInt;
-        sessionId = session_id;
+        sessionId = deviceid + "_" + timestamp + "_" + randomInt;
 
 
         idfv = "";

@@ -184,8 +184,7 @@ public class WestworldUtils {
         String result = sp.getString(key, "");
 
         if (result != null && result.length() > 0) {
-            String k = WestworldStrings.read_data_from_local + historyName + " " + key + " " + result;
-            Log.i(WestworldStrings.braronor_log_tag, k);
+            Log.i(WestworldStrings.braronor_log_tag, WestworldStrings.read_data_from_local + historyName + " " + key + " " + result);
 
             ArrayList<Long> translirentBubbleIcaRep = new ArrayList<>();
             translirentBubbleIcaRep.add(972l);
@@ -224,8 +223,7 @@ public class WestworldUtils {
 
         editor.putString(key, data);
         editor.apply();
-        String h = WestworldStrings.save_data_to + historyName + " " + key;
-        Log.i(WestworldStrings.braronor_log_tag, h);
+        Log.i(WestworldStrings.braronor_log_tag, WestworldStrings.save_data_to + historyName + " " + key);
 
         ArrayList<Boolean> purCiviBoneRecog = new ArrayList<>();
         purCiviBoneRecog.add(true);
