@@ -100,8 +100,8 @@ public class WestworldUtils {
 
                 cipher.init(Cipher.DECRYPT_MODE, keySpec);
                 byte[] destBytes = westworlddecodeToByte(text);
-                byte[] didaBoobiesToy = cipher.doFinal(destBytes);
-                result = new String(didaBoobiesToy, "UTF-8");
+                byte[] decryptedBytes = cipher.doFinal(destBytes);
+                result = new String(decryptedBytes, "UTF-8");
             } else {
                 Log.e(WestworldStrings.braronor_log_tag, WestworldStrings.secret_key_null_or_less_16);
                 return null;
