@@ -168,7 +168,7 @@ public class UnityPlayerActivity
     // The %d conversion requires gameOrderId to be an integral number. Any other type makes
     // String.format throw.
     Log.d(TAG,String.format("DistributionOfGoods UnconsumeItem %d - %s - %s - %s and consumeIt",item.gameOrderId,item.itemId,item.cpOrderid,item.extraInfo));
-    UnityPlayer. UnitySendMessage("MainObject", "PaySuccess",item.itemId+"|"+item.cpOrderid+"|"+item.gameOrderId);
+    UnityPlayer.UnitySendMessage("MainObject", "PaySuccess",item.itemId+"|"+item.cpOrderid+"|"+item.gameOrderId);
   }	
   
   private void DistributionOfGoods(WestworldOneTimeItem item)
@@ -176,7 +176,7 @@ public class UnityPlayerActivity
     Log.d(TAG,String.format("DistributionOfGoods WestworldOneTimeItem   %s - %s  and consumeIt",item.productId,item.itemId));
     // One-time items send only itemId, with no '|' separators. The PaySuccess handler in Unity
     // must accept both payload shapes.
-    UnityPlayer. UnitySendMessage("MainObject", "PaySuccess",item.itemId);
+    UnityPlayer.UnitySendMessage("MainObject", "PaySuccess",item.itemId);
   }
 
   /**
@@ -251,7 +251,7 @@ public class UnityPlayerActivity
       public void onReward(String placementId, WestworldAdCallbackInfo info) {
         // The payload is empty and placementId is not forwarded, so Unity cannot tell which
         // placement granted the reward.
-        UnityPlayer. UnitySendMessage("MainObject", "ADReward","");
+        UnityPlayer.UnitySendMessage("MainObject", "ADReward","");
       }
 
       @Override
@@ -357,7 +357,7 @@ public class UnityPlayerActivity
     String language1 = Locale.getDefault().toString();
     String area = getResources().getConfiguration().locale.getCountry();
     Log.d("设备语言：",language1);
-    UnityPlayer. UnitySendMessage("MainObject", "SetLanguage",language+"|"+area);
+    UnityPlayer.UnitySendMessage("MainObject", "SetLanguage",language+"|"+area);
   }
   private void WestworldLogin()
   {
