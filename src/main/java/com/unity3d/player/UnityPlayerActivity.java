@@ -58,31 +58,31 @@ public class UnityPlayerActivity
   /// <summary>
   /// 初始化广告事件分派
   /// </summary>
-  static void initAdListeners(UnityPlayerActivity service)
+  static void initAdListeners(UnityPlayerActivity activity)
   {
-    service.InitWestworldAD();
+    activity.InitWestworldAD();
   }
   /// <summary>
   /// 初始化支付事件分派
   /// </summary>
-  static void initPaymentListeners(UnityPlayerActivity service)
+  static void initPaymentListeners(UnityPlayerActivity activity)
   {
-    service.InitWestworldPay();
+    activity.InitWestworldPay();
   }
   /// <summary>
   /// 初始化后登录
   /// </summary>
-  static void loginAfterInit(UnityPlayerActivity service)
+  static void loginAfterInit(UnityPlayerActivity activity)
   {
-    service.WestworldLogin();
+    activity.WestworldLogin();
   }
-  static void distributeOneTimeItem(UnityPlayerActivity service, WestworldOneTimeItem item)
+  static void distributeOneTimeItem(UnityPlayerActivity activity, WestworldOneTimeItem item)
   {
-    service.DistributionOfGoods(item);
+    activity.DistributionOfGoods(item);
   }
-  static void distributeUnconsumeItem(UnityPlayerActivity service, WestworldUnconsumeItem item)
+  static void distributeUnconsumeItem(UnityPlayerActivity activity, WestworldUnconsumeItem item)
   {
-    service.DistributionOfGoods(item);
+    activity.DistributionOfGoods(item);
   }
 
   /// <summary>
