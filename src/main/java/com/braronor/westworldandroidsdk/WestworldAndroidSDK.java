@@ -436,15 +436,15 @@ public class WestworldAndroidSDK {
                 boolean is_eea = jsonObject.optBoolean(WestworldStrings.is_european, true);
 
                 boolean google_ad = jsonObject.optBoolean(WestworldStrings.can_show_google_ads, false);
-                boolean persionalized_ads = jsonObject.optBoolean(WestworldStrings.can_show_personalized_google_ads, false);
+                boolean personalized_ads = jsonObject.optBoolean(WestworldStrings.can_show_personalized_google_ads, false);
 
                 HashMap<String, Object> setMap = new HashMap<>();
                 setMap.put(WestworldStringsNext.eea, is_eea);
                 // Outside the EEA, both Google DMA flags are forced to true. Inside, for example,
                 // google_ad=true and personalized=false gives ad_personalization=false and
                 // ad_user_data=true, because user data needs only one of the two grants.
-                setMap.put(WestworldStrings.ad_personalization, is_eea ? persionalized_ads : true);
-                setMap.put(WestworldStrings.ad_user_data, is_eea ? (google_ad || persionalized_ads) : true);
+                setMap.put(WestworldStrings.ad_personalization, is_eea ? personalized_ads : true);
+                setMap.put(WestworldStrings.ad_user_data, is_eea ? (google_ad || personalized_ads) : true);
 
                 attributionInterface.setGoogleDMA(setMap);
                 attributionInterface.init(activity, staticInfo, config);
