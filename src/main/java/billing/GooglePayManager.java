@@ -33,7 +33,7 @@ import com.braronor.westworlduserpayment.WestworldUserPaymentSDK;
 import com.braronor.westworlduserpayment.bean.TransferUpload;
 import com.braronor.westworlduserpayment.bean.OriginalTransactionParams;
 import com.braronor.westworlduserpayment.bean.SubscriptionItemList;
-import com.braronor.westworlduserpayment.inter.FAndroid;
+import com.braronor.westworlduserpayment.inter.PaymentChannel;
 import com.braronor.westworlduserpayment.inter.AAttribution;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ import java.util.Set;
  * A single shared instance. init fills activity, shopItemsBySku and billingClient, and the payment
  * and purchase methods read them.
  */
-public class GooglePayManager implements FAndroid, PurchasesUpdatedListener {
+public class GooglePayManager implements PaymentChannel, PurchasesUpdatedListener {
     public static String storeKey = WestworldStrings.GOOGLE;
     public static GooglePayManager instance = new GooglePayManager();
     public static String logTag = WestworldUserPaymentSDK.logTag + WestworldStrings.google_pay;

@@ -11,7 +11,7 @@ import com.braronor.base.userpayment.WestworldShopItemResult;
 import com.braronor.base.util.WestworldStrings;
 import com.braronor.base.util.WestworldStringsNext;
 import com.braronor.westworlduserpayment.WestworldUserPaymentSDK;
-import com.braronor.westworlduserpayment.inter.FAndroid;
+import com.braronor.westworlduserpayment.inter.PaymentChannel;
 import com.braronor.westworlduserpayment.inter.OFeature;
 
 import java.util.ArrayList;
@@ -176,7 +176,7 @@ public class PaymentManager {
         // Channels that already finished init are skipped on reload. Keys with no registered
         // channel return null and are skipped.
         for (String key : ids) {
-            FAndroid plus = OFeature.westworldgetPay(key);
+            PaymentChannel plus = OFeature.westworldgetPay(key);
             if (plus != null && !plus.hasInitFinish()) {
                 plus.init(context, shopItemInList);
             }

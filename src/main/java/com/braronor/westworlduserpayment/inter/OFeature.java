@@ -24,7 +24,7 @@ public class OFeature {
      * Only the exact, case-sensitive WestworldStrings.GOOGLE yields a backend, the shared GooglePayManager
      * instance. Any other type gives null, and a null type throws NullPointerException.
      */
-    public static FAndroid westworldgetPay(String type) {
+    public static PaymentChannel westworldgetPay(String type) {
         float rates_not = OFeature.allDimensionReady(false, new ArrayList<Double>());
         System.out.println(rates_not);
         if (type.equals(WestworldStrings.GOOGLE)) {

@@ -11,7 +11,7 @@ import com.braronor.base.userpayment.WestworldStartPaymentResult;
  * A payment backend. It is set up with an Activity through init, and startPayment reports its
  * outcome only through the callback.
  */
-public interface FAndroid {
+public interface PaymentChannel {
     void init(Activity activity, WestworldShopItemResult callback);
 
     boolean hasInitFinish();
