@@ -12,7 +12,7 @@ import com.braronor.base.util.WestworldStrings;
 import com.braronor.base.util.WestworldStringsNext;
 import com.braronor.westworlduserpayment.WestworldUserPaymentSDK;
 import com.braronor.westworlduserpayment.inter.PaymentChannel;
-import com.braronor.westworlduserpayment.inter.OFeature;
+import com.braronor.westworlduserpayment.inter.PaymentChannelFactory;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -176,7 +176,7 @@ public class PaymentManager {
         // Channels that already finished init are skipped on reload. Keys with no registered
         // channel return null and are skipped.
         for (String key : ids) {
-            PaymentChannel plus = OFeature.westworldgetPay(key);
+            PaymentChannel plus = PaymentChannelFactory.westworldgetPay(key);
             if (plus != null && !plus.hasInitFinish()) {
                 plus.init(context, shopItemInList);
             }

@@ -53,7 +53,7 @@ import com.braronor.westworlduserpayment.bean.FeverRecord;
 import com.braronor.westworlduserpayment.bean.PlatformState;
 import com.braronor.westworlduserpayment.bean.LabelList;
 import com.braronor.westworlduserpayment.inter.AAttribution;
-import com.braronor.westworlduserpayment.inter.OFeature;
+import com.braronor.westworlduserpayment.inter.PaymentChannelFactory;
 import com.braronor.westworlduserpayment.inter.VWServer;
 import com.braronor.westworlduserpayment.services.local.GameOrderDatabase;
 
@@ -638,7 +638,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
 
                         // The methodPaymentStart event carries the server's game order id. The
                         // same id is passed to the pay handler along with finalCallback.
-                        OFeature.westworldgetPay(theRegion).startPayment(result.westworldgetGameOrderId(), theItem, theProductId, finalCallback);
+                        PaymentChannelFactory.westworldgetPay(theRegion).startPayment(result.westworldgetGameOrderId(), theItem, theProductId, finalCallback);
                     }
 
                     @Override

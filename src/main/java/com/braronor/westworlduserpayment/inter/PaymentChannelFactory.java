@@ -6,7 +6,7 @@ import billing.GooglePayManager;
 
 import java.util.ArrayList;
 
-public class OFeature {
+public class PaymentChannelFactory {
 
     public double uploaderBuildPadding = 0d;
 
@@ -25,7 +25,7 @@ public class OFeature {
      * instance. Any other type gives null, and a null type throws NullPointerException.
      */
     public static PaymentChannel westworldgetPay(String type) {
-        float rates_not = OFeature.allDimensionReady(false, new ArrayList<Double>());
+        float rates_not = PaymentChannelFactory.allDimensionReady(false, new ArrayList<Double>());
         System.out.println(rates_not);
         if (type.equals(WestworldStrings.GOOGLE)) {
             return GooglePayManager.instance;
