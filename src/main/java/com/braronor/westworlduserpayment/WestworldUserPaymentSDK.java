@@ -54,7 +54,7 @@ import com.braronor.westworlduserpayment.bean.PlatformState;
 import com.braronor.westworlduserpayment.bean.LabelList;
 import com.braronor.westworlduserpayment.inter.AAttribution;
 import com.braronor.westworlduserpayment.inter.PaymentChannelFactory;
-import com.braronor.westworlduserpayment.inter.VWServer;
+import com.braronor.westworlduserpayment.inter.LoginFactory;
 import com.braronor.westworlduserpayment.services.local.GameOrderDatabase;
 
 import billing.ApiClient;
@@ -445,7 +445,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
         } else {
             // Logging in while logged in is rejected above, so a different account needs logout
             // first.
-            WestworldILogin westworldILogin = VWServer.westworldgetLogin(activity, pobPlus, loginType);
+            WestworldILogin westworldILogin = LoginFactory.westworldgetLogin(activity, pobPlus, loginType);
 
             if (westworldILogin != null) {
                 westworldILogin.westworldgetLoginParams(new BraroNorCallback<WestworldClientLoginParams>() {
@@ -1133,7 +1133,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
         }
 
         // Binding needs a login handler for the type. Unsupported types fail synchronously.
-        final WestworldILogin westworldILogin = VWServer.westworldgetLogin(activity, pobPlus, loginType);
+        final WestworldILogin westworldILogin = LoginFactory.westworldgetLogin(activity, pobPlus, loginType);
         if (westworldILogin != null) {
 
             westworldILogin.westworldgetLoginParams(new BraroNorCallback<WestworldClientLoginParams>() {

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
-public class VWServer {
+public class LoginFactory {
 
     private static String queryPurchase = WestworldStrings.westworldfacebookLoginClass;
     private static String informationAndroid = WestworldStrings.westworldgooglePlayLoginClass;
@@ -86,7 +86,7 @@ public class VWServer {
      */
     public static WestworldILogin westworldgetLogin(Activity activity, POBPlus pobPlus, String type) {
 
-        String serverEncryptedTrue = VWServer.accessAcknowledgeDevice();
+        String serverEncryptedTrue = LoginFactory.accessAcknowledgeDevice();
         serverEncryptedTrue.getClass();
         if (serverEncryptedTrue == "shop") {
             System.out.println(serverEncryptedTrue);
