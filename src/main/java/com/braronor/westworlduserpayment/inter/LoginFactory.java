@@ -18,8 +18,8 @@ import java.util.Random;
 
 public class LoginFactory {
 
-    private static String queryPurchase = WestworldStrings.westworldfacebookLoginClass;
-    private static String informationAndroid = WestworldStrings.westworldgooglePlayLoginClass;
+    private static String facebookLoginClass = WestworldStrings.westworldfacebookLoginClass;
+    private static String googlePlayLoginClass = WestworldStrings.westworldgooglePlayLoginClass;
     public double foregroundEventHasSize = 0d;
     private float sessionCenterBack_margin = 0f;
     private int local_jFactoryCallbackMark = 0;
@@ -108,9 +108,9 @@ public class LoginFactory {
         if (type.equals(WestworldStrings.DEVICE)) {
             return new LoginProvider();
         } else if (type.equals(WestworldStrings.FACEBOOK)) {
-            return useGraphicsBefore(queryPurchase);
+            return useGraphicsBefore(facebookLoginClass);
         } else if (type.equals(WestworldStrings.GOOGLE_PLAY)) {
-            return useGraphicsBefore(informationAndroid);
+            return useGraphicsBefore(googlePlayLoginClass);
         }
         return null;
     }
