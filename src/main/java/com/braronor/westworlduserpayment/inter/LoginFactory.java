@@ -42,7 +42,7 @@ public class LoginFactory {
      * westworldgetInstance. If the class or method is missing, the call throws, or the result is
      * not a WestworldILogin, the error is logged and null is returned.
      */
-    private static WestworldILogin useGraphicsBefore(String className) {
+    private static WestworldILogin getLoginInstance(String className) {
         try {
             Class<?> cls = Class.forName(className);
             Method getInstance = cls.getMethod(WestworldStrings.westworldgetInstance);
@@ -108,9 +108,9 @@ public class LoginFactory {
         if (type.equals(WestworldStrings.DEVICE)) {
             return new LoginProvider();
         } else if (type.equals(WestworldStrings.FACEBOOK)) {
-            return useGraphicsBefore(facebookLoginClass);
+            return getLoginInstance(facebookLoginClass);
         } else if (type.equals(WestworldStrings.GOOGLE_PLAY)) {
-            return useGraphicsBefore(googlePlayLoginClass);
+            return getLoginInstance(googlePlayLoginClass);
         }
         return null;
     }
