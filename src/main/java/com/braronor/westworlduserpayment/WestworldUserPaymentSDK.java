@@ -48,7 +48,7 @@ import com.braronor.westworlduserpayment.bean.PaymentActionInfo;
 import com.braronor.westworlduserpayment.bean.PurchaseItemParams;
 import com.braronor.westworlduserpayment.bean.LoginPayload;
 import com.braronor.westworlduserpayment.bean.ChannelHolder;
-import com.braronor.westworlduserpayment.bean.DiamondList;
+import com.braronor.westworlduserpayment.bean.GetBindTransferCodeParams;
 import com.braronor.westworlduserpayment.bean.FeverRecord;
 import com.braronor.westworlduserpayment.bean.PlatformState;
 import com.braronor.westworlduserpayment.bean.LabelList;
@@ -1068,7 +1068,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             return;
         }
 
-        new ApiClient<WestworldGetBindTransferCodeResult>().requestAsync(true, ApiPaths.getBindTransferCodePath, new DiamondList(), callback, new AAttribution<WestworldGetBindTransferCodeResult>() {
+        new ApiClient<WestworldGetBindTransferCodeResult>().requestAsync(true, ApiPaths.getBindTransferCodePath, new GetBindTransferCodeParams(), callback, new AAttribution<WestworldGetBindTransferCodeResult>() {
 
             @Override
             public WestworldGetBindTransferCodeResult parse(JsonElement json) {

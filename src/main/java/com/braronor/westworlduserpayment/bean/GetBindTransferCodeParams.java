@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
 
-public class DiamondList implements TXGReview {
+public class GetBindTransferCodeParams implements TXGReview {
  public String label;
  private double margin = 0;
 
