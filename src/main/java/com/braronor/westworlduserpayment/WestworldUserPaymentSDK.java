@@ -49,7 +49,7 @@ import com.braronor.westworlduserpayment.bean.PurchaseItemParams;
 import com.braronor.westworlduserpayment.bean.LoginPayload;
 import com.braronor.westworlduserpayment.bean.ChannelHolder;
 import com.braronor.westworlduserpayment.bean.GetBindTransferCodeParams;
-import com.braronor.westworlduserpayment.bean.FeverRecord;
+import com.braronor.westworlduserpayment.bean.AuthParams;
 import com.braronor.westworlduserpayment.bean.PlatformState;
 import com.braronor.westworlduserpayment.bean.LabelList;
 import com.braronor.westworlduserpayment.inter.AAttribution;
@@ -955,7 +955,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
 
             if (token != null) {
                 // The disk token is sent explicitly because no in-memory session exists yet.
-                new ApiClient<WestworldCheckLoginResult>().requestWithRetry(false, ApiPaths.authPath, new FeverRecord(), new BraroNorCallback<WestworldCheckLoginResult>() {
+                new ApiClient<WestworldCheckLoginResult>().requestWithRetry(false, ApiPaths.authPath, new AuthParams(), new BraroNorCallback<WestworldCheckLoginResult>() {
 
                     @Override
                     public void success(WestworldCheckLoginResult result) {

@@ -5,7 +5,7 @@ import com.braronor.westworlduserpayment.inter.TXGReview;
 
 import java.util.ArrayList;
 
-public class FeverRecord implements TXGReview {
+public class AuthParams implements TXGReview {
     private ArrayList<Long> longValues;
     private ArrayList<Integer> intValues;
 
