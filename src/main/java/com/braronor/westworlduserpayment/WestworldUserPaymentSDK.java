@@ -51,7 +51,7 @@ import com.braronor.westworlduserpayment.bean.ChannelHolder;
 import com.braronor.westworlduserpayment.bean.GetBindTransferCodeParams;
 import com.braronor.westworlduserpayment.bean.AuthParams;
 import com.braronor.westworlduserpayment.bean.PlatformState;
-import com.braronor.westworlduserpayment.bean.LabelList;
+import com.braronor.westworlduserpayment.bean.BindParams;
 import com.braronor.westworlduserpayment.inter.AAttribution;
 import com.braronor.westworlduserpayment.inter.PaymentChannelFactory;
 import com.braronor.westworlduserpayment.inter.LoginFactory;
@@ -1144,7 +1144,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                     Log.i(logTag, String.format(WestworldStringsNext.getting_login_params_success, gson.toJson(clientLoginParams)));
                     // The server bind uses the login type from the handler's params, not the
                     // loginType argument.
-                    new ApiClient<WestworldUserInfoResult>().requestAsync(true, ApiPaths.bindPath, new LabelList(clientLoginParams.westworldgetLoginType(), clientLoginParams.westworldgetParams()), finalCallback, new UserInfoResultParser());
+                    new ApiClient<WestworldUserInfoResult>().requestAsync(true, ApiPaths.bindPath, new BindParams(clientLoginParams.westworldgetLoginType(), clientLoginParams.westworldgetParams()), finalCallback, new UserInfoResultParser());
                 }
 
                 @Override

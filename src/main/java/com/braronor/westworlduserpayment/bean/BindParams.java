@@ -11,14 +11,14 @@ import java.util.Map;
  * Gson output includes the private minValue as well as count. It leaves out labelString, loginType
  * or loginInfo while null.
  */
-public class LabelList implements TXGReview {
+public class BindParams implements TXGReview {
     public String labelString;
     private double minValue = 0.0D;
     public int count = 0;
     public String loginType;
     public Map<String, String> loginInfo;
 
-    public LabelList(String loginType, Map<String, String> loginInfo) {
+    public BindParams(String loginType, Map<String, String> loginInfo) {
         this.loginType = loginType;
         this.loginInfo = loginInfo;
     }
