@@ -50,7 +50,7 @@ import com.braronor.westworlduserpayment.bean.LoginPayload;
 import com.braronor.westworlduserpayment.bean.ChannelHolder;
 import com.braronor.westworlduserpayment.bean.GetBindTransferCodeParams;
 import com.braronor.westworlduserpayment.bean.AuthParams;
-import com.braronor.westworlduserpayment.bean.PlatformState;
+import com.braronor.westworlduserpayment.bean.SignOutParams;
 import com.braronor.westworlduserpayment.bean.BindParams;
 import com.braronor.westworlduserpayment.inter.AAttribution;
 import com.braronor.westworlduserpayment.inter.PaymentChannelFactory;
@@ -832,7 +832,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
 
             // The local session is cleared only after the server accepts. A failed request keeps
             // the user logged in.
-            new ApiClient<WestworldSignOutResult>().requestAsync(true, ApiPaths.deletePath, new PlatformState(), new BraroNorCallback<WestworldSignOutResult>() {
+            new ApiClient<WestworldSignOutResult>().requestAsync(true, ApiPaths.deletePath, new SignOutParams(), new BraroNorCallback<WestworldSignOutResult>() {
 
                 @Override
                 public void success(WestworldSignOutResult result) {

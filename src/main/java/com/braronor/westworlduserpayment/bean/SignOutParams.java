@@ -6,7 +6,7 @@ import com.braronor.westworlduserpayment.inter.TXGReview;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class PlatformState implements TXGReview {
+public class SignOutParams implements TXGReview {
     private HashMap<String, Double> valueMap;
     private ArrayList<Float> floatValues;
     private ArrayList<Boolean> flags;
