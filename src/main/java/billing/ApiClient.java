@@ -10,7 +10,7 @@ import com.braronor.base.userpayment.BraroNorCallback;
 import com.braronor.base.userpayment.WestworldState;
 import com.braronor.base.util.WestworldStrings;
 import com.braronor.westworlduserpayment.WestworldUserPaymentSDK;
-import com.braronor.westworlduserpayment.inter.TXGReview;
+import com.braronor.westworlduserpayment.inter.JsonConvertible;
 import com.braronor.westworlduserpayment.inter.AAttribution;
 
 import java.io.IOException;
@@ -45,7 +45,7 @@ public class ApiClient<T> {
      * Blocks on call.execute(), so it cannot run on Android's main thread. Network and parse
      * failures come back as an ApiResult with an error state and null data.
      */
-    public ApiResult<T> requestSync(boolean isLogin, String action, TXGReview param, AAttribution<T> aAttribution) {
+    public ApiResult<T> requestSync(boolean isLogin, String action, JsonConvertible param, AAttribution<T> aAttribution) {
         String url = buildUrl(isLogin, action, null);
         ApiResult<T> result;
         // A login-only action without a stored token never reaches the network.
@@ -96,7 +96,7 @@ public class ApiClient<T> {
         }
     }
 
-    public void requestAsync(boolean isLogin, String action, TXGReview param, BraroNorCallback<T> braronorCallback,
+    public void requestAsync(boolean isLogin, String action, JsonConvertible param, BraroNorCallback<T> braronorCallback,
             AAttribution<T> aAttribution) {
         requestWithRetry(isLogin, action, param, braronorCallback, aAttribution, null, 0);
     }
@@ -105,7 +105,7 @@ public class ApiClient<T> {
      * token is used only when isLogin is false. retry counts extra attempts; requestAsync passes
      * 0, so it makes a single attempt.
      */
-    public void requestWithRetry(boolean isLogin, String action, TXGReview param, BraroNorCallback<T> braronorCallback
+    public void requestWithRetry(boolean isLogin, String action, JsonConvertible param, BraroNorCallback<T> braronorCallback
             , AAttribution<T> aAttribution, String token,int retry) {
         String url = buildUrl(isLogin, action, token);
         if (url != null) {
@@ -281,7 +281,7 @@ public class ApiClient<T> {
     }
 
 
-    public final Request buildRequest(String url, TXGReview param) {
+    public final Request buildRequest(String url, JsonConvertible param) {
         RequestBody body;
         // A null param sends the empty JSON object body.
         String jsonStr = WestworldStrings.json_empty_object;

@@ -1,11 +1,11 @@
 package com.braronor.westworlduserpayment.bean;
 
 import com.google.gson.Gson;
-import com.braronor.westworlduserpayment.inter.TXGReview;
+import com.braronor.westworlduserpayment.inter.JsonConvertible;
 
 import java.util.ArrayList;
 
-public class AuthParams implements TXGReview {
+public class AuthParams implements JsonConvertible {
     private ArrayList<Long> longValues;
     private ArrayList<Integer> intValues;
 

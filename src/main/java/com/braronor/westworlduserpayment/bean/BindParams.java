@@ -1,7 +1,7 @@
 package com.braronor.westworlduserpayment.bean;
 
 import com.google.gson.Gson;
-import com.braronor.westworlduserpayment.inter.TXGReview;
+import com.braronor.westworlduserpayment.inter.JsonConvertible;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.Map;
  * Gson output includes the private minValue as well as count. It leaves out labelString, loginType
  * or loginInfo while null.
  */
-public class BindParams implements TXGReview {
+public class BindParams implements JsonConvertible {
     public String labelString;
     private double minValue = 0.0D;
     public int count = 0;

@@ -1,13 +1,13 @@
 package com.braronor.westworlduserpayment.bean;
 
-import com.braronor.westworlduserpayment.inter.TXGReview;
+import com.braronor.westworlduserpayment.inter.JsonConvertible;
 
 import billing.IndexMath;
 
 import java.util.ArrayList;
 import java.util.Random;
 
-public class ChannelHolder implements TXGReview {
+public class ChannelHolder implements JsonConvertible {
  public long cancelMark = 0;
  public float margin = 0;
  public long publishIndex = 0;

@@ -1,7 +1,7 @@
 package com.braronor.westworlduserpayment.bean;
 
 import com.google.gson.Gson;
-import com.braronor.westworlduserpayment.inter.TXGReview;
+import com.braronor.westworlduserpayment.inter.JsonConvertible;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -11,7 +11,7 @@ import java.util.Map;
  * Gson writes all fields, private ones included, so the JSON holds pointSpace, authIndex and
  * prodShowsCount.
  */
-public class EmptyParams  implements TXGReview {
+public class EmptyParams  implements JsonConvertible {
 
     public float pointSpace = 0F;
     public int authIndex = 0;

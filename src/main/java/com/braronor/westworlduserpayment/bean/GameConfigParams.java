@@ -1,7 +1,7 @@
 package com.braronor.westworlduserpayment.bean;
 
 import com.google.gson.Gson;
-import com.braronor.westworlduserpayment.inter.TXGReview;
+import com.braronor.westworlduserpayment.inter.JsonConvertible;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -12,7 +12,7 @@ import java.util.Map;
  * Gson serializes private fields too, so consumeStr and baseList appear when non-null, alongside
  * gameId, system, pn and flag.
  */
-public class GameConfigParams implements TXGReview {
+public class GameConfigParams implements JsonConvertible {
 
     private String consumeStr;
 

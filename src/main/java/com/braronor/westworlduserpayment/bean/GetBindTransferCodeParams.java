@@ -1,7 +1,7 @@
 package com.braronor.westworlduserpayment.bean;
 
 import com.google.gson.Gson;
-import com.braronor.westworlduserpayment.inter.TXGReview;
+import com.braronor.westworlduserpayment.inter.JsonConvertible;
 
 import billing.IndexMath;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
 
-public class GetBindTransferCodeParams implements TXGReview {
+public class GetBindTransferCodeParams implements JsonConvertible {
  public String label;
  private double margin = 0;
 

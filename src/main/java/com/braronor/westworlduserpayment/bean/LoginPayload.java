@@ -1,7 +1,7 @@
 package com.braronor.westworlduserpayment.bean;
 
 import com.google.gson.Gson;
-import com.braronor.westworlduserpayment.inter.TXGReview;
+import com.braronor.westworlduserpayment.inter.JsonConvertible;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.Set;
  * Gson serializes the whole object in westworldtoJson, so every non-static, non-transient field
  * becomes a JSON key, including the private registered. Null fields are left out by default.
  */
-public class LoginPayload implements TXGReview {
+public class LoginPayload implements JsonConvertible {
     public String notes;
     private boolean registered = false;
     public String loginType;

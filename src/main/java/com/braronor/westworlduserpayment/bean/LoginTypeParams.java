@@ -1,7 +1,7 @@
 package com.braronor.westworlduserpayment.bean;
 
 import com.google.gson.Gson;
-import com.braronor.westworlduserpayment.inter.TXGReview;
+import com.braronor.westworlduserpayment.inter.JsonConvertible;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * The JSON carries loginType, padding, flagMap and doubleList; Gson leaves out null fields by
  * default.
  */
-public class LoginTypeParams implements TXGReview {
+public class LoginTypeParams implements JsonConvertible {
 
     public String loginType;
 

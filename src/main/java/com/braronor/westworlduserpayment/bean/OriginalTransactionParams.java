@@ -1,7 +1,7 @@
 package com.braronor.westworlduserpayment.bean;
 
 import com.google.gson.Gson;
-import com.braronor.westworlduserpayment.inter.TXGReview;
+import com.braronor.westworlduserpayment.inter.JsonConvertible;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * The caller's list is kept, not copied; the JSON holds queryParams, sum and
  * originalTransactionIds.
  */
-public class OriginalTransactionParams implements TXGReview {
+public class OriginalTransactionParams implements JsonConvertible {
 
     public ArrayList<String> queryParams;
     public int sum = 0;

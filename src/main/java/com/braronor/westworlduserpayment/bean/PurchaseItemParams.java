@@ -1,7 +1,7 @@
 package com.braronor.westworlduserpayment.bean;
 
 import com.google.gson.Gson;
-import com.braronor.westworlduserpayment.inter.TXGReview;
+import com.braronor.westworlduserpayment.inter.JsonConvertible;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -11,7 +11,7 @@ import java.util.Map;
  * The JSON key for the product is "itemId", not "productId"; resultIndex, heartbeatStr and the
  * private styleMark and minValue are written too.
  */
-public class PurchaseItemParams implements TXGReview {
+public class PurchaseItemParams implements JsonConvertible {
     public String itemId;
     public String paymentMethod;
     public String cpOrderId;

@@ -1,7 +1,7 @@
 package com.braronor.westworlduserpayment.bean;
 
 import com.google.gson.Gson;
-import com.braronor.westworlduserpayment.inter.TXGReview;
+import com.braronor.westworlduserpayment.inter.JsonConvertible;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -12,7 +12,7 @@ import java.util.Map;
  * Gson writes the server and role strings, adjustInfo, size, and the private minValue and geoList
  * when non-null.
  */
-public class RoleInfoParams implements TXGReview {
+public class RoleInfoParams implements JsonConvertible {
 
     public String serverId;
     public String serverName;

@@ -1,12 +1,12 @@
 package com.braronor.westworlduserpayment.bean;
 
 import com.google.gson.Gson;
-import com.braronor.westworlduserpayment.inter.TXGReview;
+import com.braronor.westworlduserpayment.inter.JsonConvertible;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class SignOutParams implements TXGReview {
+public class SignOutParams implements JsonConvertible {
     private HashMap<String, Double> valueMap;
     private ArrayList<Float> floatValues;
     private ArrayList<Boolean> flags;

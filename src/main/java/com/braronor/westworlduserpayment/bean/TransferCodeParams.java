@@ -1,7 +1,7 @@
 package com.braronor.westworlduserpayment.bean;
 
 import com.google.gson.Gson;
-import com.braronor.westworlduserpayment.inter.TXGReview;
+import com.braronor.westworlduserpayment.inter.JsonConvertible;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * The JSON holds transferCode, index and the private maxValue.
  */
-public class TransferCodeParams implements TXGReview {
+public class TransferCodeParams implements JsonConvertible {
 
     public String transferCode;
     public int index = 0;

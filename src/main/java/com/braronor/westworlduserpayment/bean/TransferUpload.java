@@ -1,7 +1,7 @@
 package com.braronor.westworlduserpayment.bean;
 
 import com.google.gson.Gson;
-import com.braronor.westworlduserpayment.inter.TXGReview;
+import com.braronor.westworlduserpayment.inter.JsonConvertible;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -11,7 +11,7 @@ import java.util.List;
  * This holds originalJson and signature alongside the device and game identifiers. The constructor
  * sets all six together.
  */
-public class TransferUpload implements TXGReview {
+public class TransferUpload implements JsonConvertible {
     public String gameId;
     public String system;
     public String pn;

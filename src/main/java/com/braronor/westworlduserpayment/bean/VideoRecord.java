@@ -1,11 +1,11 @@
 package com.braronor.westworlduserpayment.bean;
 
 import com.google.gson.Gson;
-import com.braronor.westworlduserpayment.inter.TXGReview;
+import com.braronor.westworlduserpayment.inter.JsonConvertible;
 
 import java.util.HashMap;
 
-public class VideoRecord implements TXGReview {
+public class VideoRecord implements JsonConvertible {
     public String loadingLabel;
     private double padding = 0.0D;
     private boolean flagged = false;

@@ -1,6 +1,6 @@
 package com.braronor.westworlduserpayment.inter;
 
-public interface TXGReview {
+public interface JsonConvertible {
     /**
      * Serializes the implementing object to a JSON string.
      */
