@@ -14,7 +14,6 @@ import com.braronor.base.userpayment.WestworldState;
 import com.braronor.base.util.WestworldStrings;
 import com.braronor.westworlduserpayment.WestworldUserPaymentSDK;
 import com.braronor.westworlduserpayment.bean.GameConfigParams;
-import com.braronor.westworlduserpayment.inter.AAttribution;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -103,7 +102,7 @@ public class ShopItemsHandler extends Handler {
                             prefs.edit().putString(WestworldUserPaymentSDK.itemSpKey, json).apply();
                         }
                     }
-                }, (AAttribution<WestworldShopItemResult>) jsonData -> {
+                }, jsonData -> {
 
                     // Turns the raw response JSON into the result passed to success.
                     return new Gson().fromJson(jsonData, WestworldShopItemResult.class);
