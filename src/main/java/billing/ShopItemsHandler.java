@@ -50,7 +50,7 @@ public class ShopItemsHandler extends Handler {
         // Requires PaymentManager.instance to be set up and its static info to be available. The
         // request is built from game name, platform and pn.
         WestworldStaticInfo info = PaymentManager.instance.getStaticInfo();
-        GameConfigParams order = new GameConfigParams(info.gameName,info.platform,info.pn);
+        GameConfigParams params = new GameConfigParams(info.gameName,info.platform,info.pn);
         Map<String, Boolean> flags = new HashMap<>();
         flags.put("possible", false);
         flags.put("gather", false);
@@ -58,7 +58,7 @@ public class ShopItemsHandler extends Handler {
         flags.put("variadic", false);
         flags.put("enhancer", true);
         flags.put("trust", true);
-        client.requestAsync(false, ApiPaths.shopItemsPath, order
+        client.requestAsync(false, ApiPaths.shopItemsPath, params
                 , new BraroNorCallback() {
                     @Override
                     public void fail(WestworldState state) {
