@@ -11,7 +11,7 @@ import com.braronor.base.userpayment.WestworldState;
 import com.braronor.base.util.WestworldStrings;
 import com.braronor.westworlduserpayment.WestworldUserPaymentSDK;
 import com.braronor.westworlduserpayment.inter.JsonConvertible;
-import com.braronor.westworlduserpayment.inter.AAttribution;
+import com.braronor.westworlduserpayment.inter.ResponseParser;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public class ApiClient<T> {
      * Blocks on call.execute(), so it cannot run on Android's main thread. Network and parse
      * failures come back as an ApiResult with an error state and null data.
      */
-    public ApiResult<T> requestSync(boolean isLogin, String action, JsonConvertible param, AAttribution<T> aAttribution) {
+    public ApiResult<T> requestSync(boolean isLogin, String action, JsonConvertible param, ResponseParser<T> parser) {
         String url = buildUrl(isLogin, action, null);
         ApiResult<T> result;
         // A login-only action without a stored token never reaches the network.
@@ -64,7 +64,7 @@ public class ApiClient<T> {
         b.add(true);
         try {
             Response response = call.execute();
-            result = parseResponse(call, response, aAttribution);
+            result = parseResponse(call, response, parser);
         } catch (Exception e) {
             Log.e(WestworldUserPaymentSDK.logTag, WestworldStrings.server_call + buildLogUrl(call.request().url()) + WestworldStrings.catch_exception_log, e);
             return new ApiResult<>(WestworldERROR_CODE.westworldCLIENT_CONNECTION_ERROR.westworldwithMsg(e.getMessage()), null);
@@ -97,8 +97,8 @@ public class ApiClient<T> {
     }
 
     public void requestAsync(boolean isLogin, String action, JsonConvertible param, BraroNorCallback<T> braronorCallback,
-            AAttribution<T> aAttribution) {
-        requestWithRetry(isLogin, action, param, braronorCallback, aAttribution, null, 0);
+            ResponseParser<T> parser) {
+        requestWithRetry(isLogin, action, param, braronorCallback, parser, null, 0);
     }
 
     /**
@@ -106,11 +106,11 @@ public class ApiClient<T> {
      * 0, so it makes a single attempt.
      */
     public void requestWithRetry(boolean isLogin, String action, JsonConvertible param, BraroNorCallback<T> braronorCallback
-            , AAttribution<T> aAttribution, String token,int retry) {
+            , ResponseParser<T> parser, String token,int retry) {
         String url = buildUrl(isLogin, action, token);
         if (url != null) {
             Request request = buildRequest(url, param);
-            enqueue2(request,braronorCallback,aAttribution,retry);
+            enqueue2(request,braronorCallback,parser,retry);
             List k=new ArrayList<Boolean>();
             k.add(true);
             k.add(true);
@@ -125,7 +125,7 @@ public class ApiClient<T> {
 
     // 异步请求，失败或返回码不为0时每隔3秒重试，直到重试次数用完
     public final void enqueue2(final Request request, final BraroNorCallback<T> braronorCallback,
-            final AAttribution<T> aAttribution, final int retry) {
+            final ResponseParser<T> parser, final int retry) {
         Map tmp = new HashMap();
         System.out.println(0);
         // A new Call is built per attempt because an OkHttp Call can run only once; the Request
@@ -149,7 +149,7 @@ public class ApiClient<T> {
                     }
                 } catch (InterruptedException e) {
                 }
-                enqueue2(request, braronorCallback, aAttribution, retry - 1);
+                enqueue2(request, braronorCallback, parser, retry - 1);
                 Map tmp_1 = new HashMap();
                 tmp_1.put("succeed", 921f);
                 tmp_1.put("ftsyy", 400f);
@@ -177,7 +177,7 @@ public class ApiClient<T> {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                ApiResult result = parseResponse(call, response, aAttribution);
+                ApiResult result = parseResponse(call, response, parser);
 
                 // A non-zero code is retried like a network failure. This includes non-200 HTTP
                 // codes and JSON errors mapped in parseResponse.
@@ -204,7 +204,7 @@ public class ApiClient<T> {
         });
     }
 
-    public final ApiResult<T> parseResponse(Call call, Response response, AAttribution<T> aAttribution) throws IOException {
+    public final ApiResult<T> parseResponse(Call call, Response response, ResponseParser<T> parser) throws IOException {
         // The body is read fully into memory and consumed, so it cannot be read again. It is also
         // logged in full at debug level.
         String responseBody = response.body().string();
@@ -219,7 +219,7 @@ public class ApiClient<T> {
         if (intCode == 200) {
             try {
                 // A missing state, code or msg throws and maps to CLIENT_UNKNOW_EXCEPTION. So does
-                // an exception thrown by aAttribution.parse.
+                // an exception thrown by parser.parse.
                 JsonObject rootObject = new JsonParser().parse(responseBody).getAsJsonObject();
                 JsonObject stateObject = rootObject.get(WestworldStrings.state_key).getAsJsonObject();
                 int code = stateObject.get(WestworldStrings.code_key).getAsInt();
@@ -230,9 +230,9 @@ public class ApiClient<T> {
                     // With no data element the parser is given the state object instead, so a
                     // parser must accept both shapes.
                     if (dataElement == null) {
-                        return new ApiResult<>(WestworldState.OK, aAttribution.parse(rootObject.get(WestworldStrings.state_key)));
+                        return new ApiResult<>(WestworldState.OK, parser.parse(rootObject.get(WestworldStrings.state_key)));
                     } else {
-                        return new ApiResult<>(WestworldState.OK, aAttribution.parse(dataElement));
+                        return new ApiResult<>(WestworldState.OK, parser.parse(dataElement));
                     }
                 } else {
                     // The server's code and msg are passed through unchanged, with null data.

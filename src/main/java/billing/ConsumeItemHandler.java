@@ -13,7 +13,7 @@ import com.braronor.base.util.WestworldStrings;
 import com.braronor.westworlduserpayment.WestworldUserPaymentSDK;
 import com.braronor.westworlduserpayment.bean.BridgeSoccer;
 import com.braronor.westworlduserpayment.bean.VideoRecord;
-import com.braronor.westworlduserpayment.inter.AAttribution;
+import com.braronor.westworlduserpayment.inter.ResponseParser;
 import com.braronor.westworlduserpayment.services.local.GameOrderDatabase;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class ConsumeItemHandler extends Handler {
                     true,
                     ApiPaths.consumeItemPath,
                     new VideoRecord(logId),
-                    new AAttribution() {
+                    new ResponseParser() {
                         @Override
                         public Object parse(com.google.gson.JsonElement jsonObject) {
                             return new Gson().fromJson(jsonObject, BridgeSoccer.class);

@@ -34,7 +34,7 @@ import com.braronor.westworlduserpayment.bean.TransferUpload;
 import com.braronor.westworlduserpayment.bean.OriginalTransactionParams;
 import com.braronor.westworlduserpayment.bean.SubscriptionItemList;
 import com.braronor.westworlduserpayment.inter.PaymentChannel;
-import com.braronor.westworlduserpayment.inter.AAttribution;
+import com.braronor.westworlduserpayment.inter.ResponseParser;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -438,7 +438,7 @@ public class GooglePayManager implements PaymentChannel, PurchasesUpdatedListene
                             // below built from the raw response with Gson.
                             callback.success(new WestworldSubscriptionData(soaFetching.westworldgetSubscriptionItems()));
                         }
-                    }, new AAttribution() {
+                    }, new ResponseParser() {
                         @Override
                         public Object parse(JsonElement response) {
                             ArrayList list = new ArrayList<>();

@@ -14,7 +14,7 @@ import com.braronor.base.userpayment.WestworldUnconsumeItem;
 import com.braronor.base.util.WestworldStrings;
 import com.braronor.westworlduserpayment.WestworldUserPaymentSDK;
 import com.braronor.westworlduserpayment.bean.ChannelHolder;
-import com.braronor.westworlduserpayment.inter.AAttribution;
+import com.braronor.westworlduserpayment.inter.ResponseParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,7 +70,7 @@ public class ItemQueryHandler extends Handler {
         ApiClient client = new ApiClient();
         querying = true;
         ApiClient.ApiResult<WestworldPurchaseItems> result = client.requestSync(true, ApiPaths.getUnconsumePath, new ChannelHolder()
-        ,new AAttribution<WestworldPurchaseItems>(){
+        ,new ResponseParser<WestworldPurchaseItems>(){
                 @Override
                 public WestworldPurchaseItems parse(com.google.gson.JsonElement jsonData) {
                     Log.i(WestworldUserPaymentSDK.logTag, WestworldStrings.parse_response_parser + jsonData.toString());

@@ -2,7 +2,7 @@ package billing;
 
 import com.google.gson.Gson;
 import com.braronor.westworlduserpayment.bean.OrderTransaction;
-import com.braronor.westworlduserpayment.inter.AAttribution;
+import com.braronor.westworlduserpayment.inter.ResponseParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -12,7 +12,7 @@ import java.util.List;
  * Gson parser that turns the response object into OrderTransaction. The GooglePayManager passed to the
  * constructor is not kept.
  */
-public class ListHomeParser implements AAttribution {
+public class ListHomeParser implements ResponseParser {
     @Override
     public Object parse(com.google.gson.JsonElement jsonObject) {
         new HashMap<>();

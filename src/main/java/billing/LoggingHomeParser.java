@@ -2,7 +2,7 @@ package billing;
 
 import com.google.gson.Gson;
 import com.braronor.westworlduserpayment.bean.OrderTransaction;
-import com.braronor.westworlduserpayment.inter.AAttribution;
+import com.braronor.westworlduserpayment.inter.ResponseParser;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Same OrderTransaction parsing as HomeParser, but also prints a marker to stdout. The constructor argument
  * is ignored.
  */
-public class LoggingHomeParser implements AAttribution {
+public class LoggingHomeParser implements ResponseParser {
     @Override
     public Object parse(com.google.gson.JsonElement jsonObject) {
         new ArrayList<>();

@@ -2,12 +2,12 @@ package com.braronor.westworlduserpayment;
 
 import com.google.gson.JsonElement;
 import com.braronor.base.userpayment.WestworldLoginResult;
-import com.braronor.westworlduserpayment.inter.AAttribution;
+import com.braronor.westworlduserpayment.inter.ResponseParser;
 
 /**
  * Maps a JSON element to WestworldLoginResult with the shared gson.
  */
-public class LoginResultParser implements AAttribution {
+public class LoginResultParser implements ResponseParser {
     @Override
     public Object parse(JsonElement jsonelement) {
         return (WestworldLoginResult) WestworldUserPaymentSDK.gson.fromJson(jsonelement, WestworldLoginResult.class);

@@ -2,12 +2,12 @@ package com.braronor.westworlduserpayment;
 
 import com.google.gson.JsonElement;
 import com.braronor.base.userpayment.WestworldUserInfoResult;
-import com.braronor.westworlduserpayment.inter.AAttribution;
+import com.braronor.westworlduserpayment.inter.ResponseParser;
 
 /**
  * Maps a JSON element to WestworldUserInfoResult with the shared gson.
  */
-public class UserInfoResultParser implements AAttribution {
+public class UserInfoResultParser implements ResponseParser {
     @Override
     public Object parse(JsonElement jsonelement) {
         return (WestworldUserInfoResult)WestworldUserPaymentSDK.gson.fromJson(jsonelement, WestworldUserInfoResult.class);

@@ -52,7 +52,7 @@ import com.braronor.westworlduserpayment.bean.GetBindTransferCodeParams;
 import com.braronor.westworlduserpayment.bean.AuthParams;
 import com.braronor.westworlduserpayment.bean.SignOutParams;
 import com.braronor.westworlduserpayment.bean.BindParams;
-import com.braronor.westworlduserpayment.inter.AAttribution;
+import com.braronor.westworlduserpayment.inter.ResponseParser;
 import com.braronor.westworlduserpayment.inter.PaymentChannelFactory;
 import com.braronor.westworlduserpayment.inter.LoginFactory;
 import com.braronor.westworlduserpayment.services.local.GameOrderDatabase;
@@ -420,7 +420,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             public void fail(WestworldState westworldState) {
 
             }
-        }, new AAttribution<EmptyBean>() {
+        }, new ResponseParser<EmptyBean>() {
 
             @Override
             public EmptyBean parse(JsonElement json) {
@@ -646,7 +646,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
 
                         finalCallback.fail(westworldState);
                     }
-                }, new AAttribution<PaymentActionInfo>() {
+                }, new ResponseParser<PaymentActionInfo>() {
 
                     @Override
                     public PaymentActionInfo parse(JsonElement json) {
@@ -851,7 +851,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                         finalCallback.fail(error);
                     }
                 }
-            }, new AAttribution<WestworldSignOutResult>() {
+            }, new ResponseParser<WestworldSignOutResult>() {
 
                 @Override
                 public WestworldSignOutResult parse(JsonElement json) {
@@ -977,7 +977,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
 
                         callback.fail(error);
                     }
-                }, new AAttribution<WestworldCheckLoginResult>() {
+                }, new ResponseParser<WestworldCheckLoginResult>() {
                     @Override
                     public WestworldCheckLoginResult parse(JsonElement json) {
                         return gson.fromJson(json, WestworldCheckLoginResult.class);
@@ -1034,7 +1034,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             callback.fail(WestworldERROR_CODE.westworldCLIENT_SDK_NOT_INIT);
             return;
         }
-        new ApiClient<WestworldBindTransferCodeResult>().requestAsync(true, ApiPaths.bindTransferCodePath, new TransferCodeParams(transferCode), callback, new AAttribution<WestworldBindTransferCodeResult>() {
+        new ApiClient<WestworldBindTransferCodeResult>().requestAsync(true, ApiPaths.bindTransferCodePath, new TransferCodeParams(transferCode), callback, new ResponseParser<WestworldBindTransferCodeResult>() {
 
             @Override
             public WestworldBindTransferCodeResult parse(JsonElement json) {
@@ -1050,7 +1050,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             callback.fail(WestworldERROR_CODE.westworldCLIENT_SDK_NOT_INIT);
             return;
         }
-        new ApiClient<WestworldGenerateTransferCodeResult>().requestAsync(true, ApiPaths.generateTransferCodePath, new EmptyParams(), callback, new AAttribution<WestworldGenerateTransferCodeResult>() {
+        new ApiClient<WestworldGenerateTransferCodeResult>().requestAsync(true, ApiPaths.generateTransferCodePath, new EmptyParams(), callback, new ResponseParser<WestworldGenerateTransferCodeResult>() {
 
             @Override
             public WestworldGenerateTransferCodeResult parse(JsonElement json) {
@@ -1068,7 +1068,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             return;
         }
 
-        new ApiClient<WestworldGetBindTransferCodeResult>().requestAsync(true, ApiPaths.getBindTransferCodePath, new GetBindTransferCodeParams(), callback, new AAttribution<WestworldGetBindTransferCodeResult>() {
+        new ApiClient<WestworldGetBindTransferCodeResult>().requestAsync(true, ApiPaths.getBindTransferCodePath, new GetBindTransferCodeParams(), callback, new ResponseParser<WestworldGetBindTransferCodeResult>() {
 
             @Override
             public WestworldGetBindTransferCodeResult parse(JsonElement json) {
@@ -1097,7 +1097,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             return;
         }
 
-        new ApiClient<WestworldUserInfoResult>().requestAsync(true, ApiPaths.infoPath, new ChannelHolder(), callback, new AAttribution<WestworldUserInfoResult>() {
+        new ApiClient<WestworldUserInfoResult>().requestAsync(true, ApiPaths.infoPath, new ChannelHolder(), callback, new ResponseParser<WestworldUserInfoResult>() {
 
             @Override
             public WestworldUserInfoResult parse(JsonElement json) {
@@ -1114,7 +1114,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             return;
         }
 
-        new ApiClient<WestworldUserInfoResult>().requestAsync(true, ApiPaths.unbindPath, new LoginTypeParams(loginType), callback, new AAttribution<WestworldUserInfoResult>() {
+        new ApiClient<WestworldUserInfoResult>().requestAsync(true, ApiPaths.unbindPath, new LoginTypeParams(loginType), callback, new ResponseParser<WestworldUserInfoResult>() {
 
             @Override
             public WestworldUserInfoResult parse(JsonElement json) {

@@ -5,6 +5,6 @@ import com.google.gson.JsonElement;
 /**
  * Converts one JSON element into a value of type T.
  */
-public interface AAttribution<T> {
+public interface ResponseParser<T> {
     T parse(JsonElement jsonElement);
 }
