@@ -10,7 +10,7 @@ import com.braronor.westworlduserpayment.inter.ResponseParser;
 public class LoginResultParser implements ResponseParser {
     @Override
     public Object parse(JsonElement jsonelement) {
-        return (WestworldLoginResult) WestworldUserPaymentSDK.gson.fromJson(jsonelement, WestworldLoginResult.class);
+        return WestworldUserPaymentSDK.gson.fromJson(jsonelement, WestworldLoginResult.class);
     }
 
     public LoginResultParser() {

@@ -10,7 +10,7 @@ import com.braronor.westworlduserpayment.inter.ResponseParser;
 public class UserInfoResultParser implements ResponseParser {
     @Override
     public Object parse(JsonElement jsonelement) {
-        return (WestworldUserInfoResult)WestworldUserPaymentSDK.gson.fromJson(jsonelement, WestworldUserInfoResult.class);
+        return WestworldUserPaymentSDK.gson.fromJson(jsonelement, WestworldUserInfoResult.class);
     }
 
     public UserInfoResultParser() {
