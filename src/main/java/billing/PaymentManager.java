@@ -176,9 +176,9 @@ public class PaymentManager {
         // Channels that already finished init are skipped on reload. Keys with no registered
         // channel return null and are skipped.
         for (String key : ids) {
-            PaymentChannel plus = PaymentChannelFactory.westworldgetPay(key);
-            if (plus != null && !plus.hasInitFinish()) {
-                plus.init(context, shopItemInList);
+            PaymentChannel channel = PaymentChannelFactory.westworldgetPay(key);
+            if (channel != null && !channel.hasInitFinish()) {
+                channel.init(context, shopItemInList);
             }
         }
         //endregion
