@@ -607,14 +607,6 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             LogDispatcher.westworldlog(PaymentEvents.clickPaymentEvent, data);
         }
 
-        final WestworldShopItem theItem = item;
-        final String theCpOrderId = cpOrderId;
-        final String theRegion = region;
-        final String theProductId = productId;
-        // extraParams is reassigned above, so it is not effectively final. It must be copied
-        // before the inner class can capture it.
-        final Map<String, String> theExtraParams = extraParams;
-
         new ApiClient<PaymentActionInfo>().requestAsync(true, ApiPaths.paymentParamsPath,
                 new PurchaseItemParams(item.westworldgetItemId(), region, cpOrderId, extraParams),
                 new BraroNorCallback<PaymentActionInfo>() {
@@ -624,10 +616,10 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                         {
                             Map<String, String> data = new HashMap<String, String>() {
                                 {
-                                    put(WestworldStrings.item_id, theItem.westworldgetItemId());
-                                    put(WestworldStrings.cp_order_id, theCpOrderId);
-                                    put(WestworldStrings.payment_method, theRegion);
-                                    put(WestworldStrings.product_id, theProductId);
+                                    put(WestworldStrings.item_id, item.westworldgetItemId());
+                                    put(WestworldStrings.cp_order_id, cpOrderId);
+                                    put(WestworldStrings.payment_method, region);
+                                    put(WestworldStrings.product_id, productId);
                                     put(WestworldStrings.game_order_id, Long.toString(result.westworldgetGameOrderId()));
                                 }
                             };
@@ -638,7 +630,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
 
                         // The methodPaymentStart event carries the server's game order id. The
                         // same id is passed to the pay handler along with finalCallback.
-                        PaymentChannelFactory.westworldgetPay(theRegion).startPayment(result.westworldgetGameOrderId(), theItem, theProductId, finalCallback);
+                        PaymentChannelFactory.westworldgetPay(region).startPayment(result.westworldgetGameOrderId(), item, productId, finalCallback);
                     }
 
                     @Override
