@@ -733,10 +733,8 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                             break;
                         }
                     }
-                    final String regionId = theRegionId;
-                    final String productId = theProductId;
 
-                    placeOrder(item, cpOrderId, regionId, productId, extraParams, callback);
+                    placeOrder(item, cpOrderId, theRegionId, theProductId, extraParams, callback);
                     return;
                 }
             } else {
