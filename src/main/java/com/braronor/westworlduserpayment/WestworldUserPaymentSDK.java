@@ -568,9 +568,9 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
 
     /**
      * Asks the server for a game order id, then hands the order to the pay handler chosen by
-     * region.
+     * paymentMethod.
      */
-    private void placeOrder(WestworldShopItem item, String cpOrderId, String region, String productId, Map<String, String> extraParams,
+    private void placeOrder(WestworldShopItem item, String cpOrderId, String paymentMethod, String productId, Map<String, String> extraParams,
                             final @NonNull BraroNorCallback<WestworldStartPaymentResult> finalCallback) {
 
         // A non-null caller map is changed in place: the four keys below overwrite any values the
@@ -598,7 +598,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                 {
                     put(WestworldStrings.item_id, item.westworldgetItemId());
                     put(WestworldStrings.cp_order_id, cpOrderId);
-                    put(WestworldStrings.payment_method, region);
+                    put(WestworldStrings.payment_method, paymentMethod);
                     put(WestworldStrings.product_id, productId);
                 }
             };
@@ -608,7 +608,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
         }
 
         new ApiClient<PaymentActionInfo>().requestAsync(true, ApiPaths.paymentParamsPath,
-                new PurchaseItemParams(item.westworldgetItemId(), region, cpOrderId, extraParams),
+                new PurchaseItemParams(item.westworldgetItemId(), paymentMethod, cpOrderId, extraParams),
                 new BraroNorCallback<PaymentActionInfo>() {
                     @Override
                     public void success(PaymentActionInfo result) {
@@ -618,7 +618,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                                 {
                                     put(WestworldStrings.item_id, item.westworldgetItemId());
                                     put(WestworldStrings.cp_order_id, cpOrderId);
-                                    put(WestworldStrings.payment_method, region);
+                                    put(WestworldStrings.payment_method, paymentMethod);
                                     put(WestworldStrings.product_id, productId);
                                     put(WestworldStrings.game_order_id, Long.toString(result.westworldgetGameOrderId()));
                                 }
@@ -630,7 +630,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
 
                         // The methodPaymentStart event carries the server's game order id. The
                         // same id is passed to the pay handler along with finalCallback.
-                        PaymentChannelFactory.westworldgetPay(region).startPayment(result.westworldgetGameOrderId(), item, productId, finalCallback);
+                        PaymentChannelFactory.westworldgetPay(paymentMethod).startPayment(result.westworldgetGameOrderId(), item, productId, finalCallback);
                     }
 
                     @Override
@@ -721,20 +721,20 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
 
                 } else {
 
-                    String theRegionId = "";
-                    String theProductId = "";
-                    // With zero methods, region and product stay "" and placeOrder is still
-                    // called. With one, e.g. {GOOGLE: "p1"}, region is GOOGLE and the product is
-                    // "p1".
+                    String paymentMethod = "";
+                    String productId = "";
+                    // With zero methods, method and product stay "" and placeOrder is still
+                    // called. With one, e.g. {GOOGLE: "p1"}, the method is GOOGLE and the product
+                    // is "p1".
                     if (size == 1) {
                         for (Map.Entry<String, String> entry : itemMap.entrySet()) {
-                            theRegionId = entry.getKey();
-                            theProductId = entry.getValue();
+                            paymentMethod = entry.getKey();
+                            productId = entry.getValue();
                             break;
                         }
                     }
 
-                    placeOrder(item, cpOrderId, theRegionId, theProductId, extraParams, callback);
+                    placeOrder(item, cpOrderId, paymentMethod, productId, extraParams, callback);
                     return;
                 }
             } else {
