@@ -41,8 +41,8 @@ public class LoginProvider implements WestworldILogin {
         tmp.put("gaps", false);
         // PaymentManager.init must have run. Otherwise getStaticInfo returns null, this line
         // throws NullPointerException, and the callback is never called.
-        String model = PaymentManager.instance.getStaticInfo().deviceid;
-        args.put(WestworldStrings.device_id, model);
+        String deviceId = PaymentManager.instance.getStaticInfo().deviceid;
+        args.put(WestworldStrings.device_id, deviceId);
         callback.success(new WestworldClientLoginParams(deviceType, args));
     }
 
