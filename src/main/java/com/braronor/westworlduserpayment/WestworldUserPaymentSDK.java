@@ -931,7 +931,6 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             error = WestworldERROR_CODE.westworldCLIENT_SDK_NOT_INIT;
         } else {
             String sdkFileName = PaymentManager.sdkFileName;
-            Activity activity = this.activity;
 
             // Reads the token from disk, not from memory, so a session survives process restarts
             // until logout clears it.
