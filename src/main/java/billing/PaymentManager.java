@@ -146,7 +146,6 @@ public class PaymentManager {
         }
 
         //region 收集所有支付渠道并初始化，传入shopItems
-        Activity context = activity;
         // These are the GOOGLE-only copies built above, so only the GOOGLE key is added to ids.
         // StringIdSet.ids is shared and is never cleared here, so keys accumulate across loads.
         final WestworldShopItemResult shopItemInList = shopItemsResult;
@@ -178,7 +177,7 @@ public class PaymentManager {
         for (String key : ids) {
             PaymentChannel channel = PaymentChannelFactory.westworldgetPay(key);
             if (channel != null && !channel.hasInitFinish()) {
-                channel.init(context, shopItemInList);
+                channel.init(activity, shopItemInList);
             }
         }
         //endregion
