@@ -138,9 +138,8 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                 }
             };
             {
-                Map<String, String> temp = data;
-                temp.put(WestworldStrings.msg, e.getMessage());
-                temp.put(WestworldStrings.stack, sw.toString());
+                data.put(WestworldStrings.msg, e.getMessage());
+                data.put(WestworldStrings.stack, sw.toString());
             }
             LogDispatcher.westworldlog(PaymentEvents.unknownExceptionEvent, data);
             if (!initialized) {
@@ -389,23 +388,15 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
     @Override
     public void roleLoginAsync(String serverId, String serverName, String roleId, String roleName, Map<String, String> extraParams) {
 
-        String tag;
-        String msg;
-
         if (!initialized) {
 
-            tag = logTag;
-            msg = WestworldStrings.client_sdk_not_init;
-
-            Log.e(tag, msg);
+            Log.e(logTag, WestworldStrings.client_sdk_not_init);
             return;
         }
 
         if (!this.isLogin()) {
 
-            tag = logTag;
-            msg = WestworldStrings.client_has_not_login;
-            Log.e(tag, msg);
+            Log.e(logTag, WestworldStrings.client_has_not_login);
 
             return;
         }
@@ -871,9 +862,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
         if (!initialized) {
             return -1;
         }
-        PaymentManager instance = PaymentManager.instance;
-
-        return instance.getAccountId();
+        return PaymentManager.instance.getAccountId();
     }
 
     @Override
@@ -883,9 +872,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             return null;
         }
 
-        PaymentManager instance = PaymentManager.instance;
-
-        return instance.saveGameId;
+        return PaymentManager.instance.saveGameId;
     }
 
     @Override
@@ -894,9 +881,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             return -1;
         }
 
-        PaymentManager instance = PaymentManager.instance;
-
-        return instance.saveId;
+        return PaymentManager.instance.saveId;
     }
 
     @Override
@@ -906,9 +891,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             return null;
         }
 
-        PaymentManager manager = PaymentManager.instance;
-
-        return manager.loginType;
+        return PaymentManager.instance.loginType;
     }
 
     @Override
@@ -917,9 +900,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             return null;
         }
 
-        PaymentManager instance = PaymentManager.instance;
-
-        return instance.token;
+        return PaymentManager.instance.token;
     }
 
     @Override
@@ -1066,9 +1047,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                 if (json != null) {
                     try {
 
-                        WestworldGetBindTransferCodeResult result = gson.fromJson(json, WestworldGetBindTransferCodeResult.class);
-
-                        return result;
+                        return gson.fromJson(json, WestworldGetBindTransferCodeResult.class);
                     } catch (Exception e) {
                     }
                 }
