@@ -12,9 +12,9 @@ import com.braronor.base.userpayment.WestworldStartPaymentResult;
  * outcome only through the callback.
  */
 public interface PaymentChannel {
-    void init(Activity activity, WestworldShopItemResult callback);
+    void init(Activity activity, WestworldShopItemResult shopItems);
 
     boolean hasInitFinish();
 
-    void startPayment(long gameOrderId, WestworldShopItem shopItem, String userId, final BraroNorCallback<WestworldStartPaymentResult> callback);
+    void startPayment(long gameOrderId, WestworldShopItem shopItem, String productId, final BraroNorCallback<WestworldStartPaymentResult> callback);
 }
