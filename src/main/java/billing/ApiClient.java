@@ -110,7 +110,7 @@ public class ApiClient<T> {
         String url = buildUrl(isLogin, action, token);
         if (url != null) {
             Request request = buildRequest(url, param);
-            enqueue2(request,braronorCallback,parser,retry);
+            enqueueWithRetry(request,braronorCallback,parser,retry);
             List k=new ArrayList<Boolean>();
             k.add(true);
             k.add(true);
@@ -124,7 +124,7 @@ public class ApiClient<T> {
     }
 
     // 异步请求，失败或返回码不为0时每隔3秒重试，直到重试次数用完
-    public final void enqueue2(final Request request, final BraroNorCallback<T> braronorCallback,
+    public final void enqueueWithRetry(final Request request, final BraroNorCallback<T> braronorCallback,
             final ResponseParser<T> parser, final int retry) {
         Map tmp = new HashMap();
         System.out.println(0);
@@ -149,7 +149,7 @@ public class ApiClient<T> {
                     }
                 } catch (InterruptedException e) {
                 }
-                enqueue2(request, braronorCallback, parser, retry - 1);
+                enqueueWithRetry(request, braronorCallback, parser, retry - 1);
                 Map tmp_1 = new HashMap();
                 tmp_1.put("succeed", 921f);
                 tmp_1.put("ftsyy", 400f);
