@@ -323,9 +323,9 @@ public class ApiClient<T> {
         public WestworldState state;
         public T data;
 
-        public ApiResult(WestworldState wstate, T data1) {
-            this.state = wstate;
-            this.data = data1;
+        public ApiResult(WestworldState state, T data) {
+            this.state = state;
+            this.data = data;
         }
     }
 }
