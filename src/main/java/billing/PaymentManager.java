@@ -11,8 +11,8 @@ import com.braronor.base.userpayment.WestworldShopItemResult;
 import com.braronor.base.util.WestworldStrings;
 import com.braronor.base.util.WestworldStringsNext;
 import com.braronor.westworlduserpayment.WestworldUserPaymentSDK;
-import com.braronor.westworlduserpayment.inter.FAndroid;
-import com.braronor.westworlduserpayment.inter.OFeature;
+import com.braronor.westworlduserpayment.inter.PaymentChannel;
+import com.braronor.westworlduserpayment.inter.PaymentChannelFactory;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -146,7 +146,6 @@ public class PaymentManager {
         }
 
         //region 收集所有支付渠道并初始化，传入shopItems
-        Activity context = activity;
         // These are the GOOGLE-only copies built above, so only the GOOGLE key is added to ids.
         // StringIdSet.ids is shared and is never cleared here, so keys accumulate across loads.
         final WestworldShopItemResult shopItemInList = shopItemsResult;
@@ -176,9 +175,9 @@ public class PaymentManager {
         // Channels that already finished init are skipped on reload. Keys with no registered
         // channel return null and are skipped.
         for (String key : ids) {
-            FAndroid plus = OFeature.westworldgetPay(key);
-            if (plus != null && !plus.hasInitFinish()) {
-                plus.init(context, shopItemInList);
+            PaymentChannel channel = PaymentChannelFactory.westworldgetPay(key);
+            if (channel != null && !channel.hasInitFinish()) {
+                channel.init(activity, shopItemInList);
             }
         }
         //endregion

@@ -48,13 +48,13 @@ import com.braronor.westworlduserpayment.bean.PaymentActionInfo;
 import com.braronor.westworlduserpayment.bean.PurchaseItemParams;
 import com.braronor.westworlduserpayment.bean.LoginPayload;
 import com.braronor.westworlduserpayment.bean.ChannelHolder;
-import com.braronor.westworlduserpayment.bean.DiamondList;
-import com.braronor.westworlduserpayment.bean.FeverRecord;
-import com.braronor.westworlduserpayment.bean.PlatformState;
-import com.braronor.westworlduserpayment.bean.LabelList;
-import com.braronor.westworlduserpayment.inter.AAttribution;
-import com.braronor.westworlduserpayment.inter.OFeature;
-import com.braronor.westworlduserpayment.inter.VWServer;
+import com.braronor.westworlduserpayment.bean.GetBindTransferCodeParams;
+import com.braronor.westworlduserpayment.bean.AuthParams;
+import com.braronor.westworlduserpayment.bean.SignOutParams;
+import com.braronor.westworlduserpayment.bean.BindParams;
+import com.braronor.westworlduserpayment.inter.ResponseParser;
+import com.braronor.westworlduserpayment.inter.PaymentChannelFactory;
+import com.braronor.westworlduserpayment.inter.LoginFactory;
 import com.braronor.westworlduserpayment.services.local.GameOrderDatabase;
 
 import billing.ApiClient;
@@ -138,9 +138,8 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                 }
             };
             {
-                Map<String, String> temp = data;
-                temp.put(WestworldStrings.msg, e.getMessage());
-                temp.put(WestworldStrings.stack, sw.toString());
+                data.put(WestworldStrings.msg, e.getMessage());
+                data.put(WestworldStrings.stack, sw.toString());
             }
             LogDispatcher.westworldlog(PaymentEvents.unknownExceptionEvent, data);
             if (!initialized) {
@@ -389,23 +388,15 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
     @Override
     public void roleLoginAsync(String serverId, String serverName, String roleId, String roleName, Map<String, String> extraParams) {
 
-        String tag;
-        String msg;
-
         if (!initialized) {
 
-            tag = logTag;
-            msg = WestworldStrings.client_sdk_not_init;
-
-            Log.e(tag, msg);
+            Log.e(logTag, WestworldStrings.client_sdk_not_init);
             return;
         }
 
         if (!this.isLogin()) {
 
-            tag = logTag;
-            msg = WestworldStrings.client_has_not_login;
-            Log.e(tag, msg);
+            Log.e(logTag, WestworldStrings.client_has_not_login);
 
             return;
         }
@@ -420,7 +411,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             public void fail(WestworldState westworldState) {
 
             }
-        }, new AAttribution<EmptyBean>() {
+        }, new ResponseParser<EmptyBean>() {
 
             @Override
             public EmptyBean parse(JsonElement json) {
@@ -445,7 +436,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
         } else {
             // Logging in while logged in is rejected above, so a different account needs logout
             // first.
-            WestworldILogin westworldILogin = VWServer.westworldgetLogin(activity, pobPlus, loginType);
+            WestworldILogin westworldILogin = LoginFactory.westworldgetLogin(activity, pobPlus, loginType);
 
             if (westworldILogin != null) {
                 westworldILogin.westworldgetLoginParams(new BraroNorCallback<WestworldClientLoginParams>() {
@@ -568,9 +559,9 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
 
     /**
      * Asks the server for a game order id, then hands the order to the pay handler chosen by
-     * region.
+     * paymentMethod.
      */
-    private void placeOrder(WestworldShopItem item, String cpOrderId, String region, String productId, Map<String, String> extraParams,
+    private void placeOrder(WestworldShopItem item, String cpOrderId, String paymentMethod, String productId, Map<String, String> extraParams,
                             final @NonNull BraroNorCallback<WestworldStartPaymentResult> finalCallback) {
 
         // A non-null caller map is changed in place: the four keys below overwrite any values the
@@ -598,7 +589,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                 {
                     put(WestworldStrings.item_id, item.westworldgetItemId());
                     put(WestworldStrings.cp_order_id, cpOrderId);
-                    put(WestworldStrings.payment_method, region);
+                    put(WestworldStrings.payment_method, paymentMethod);
                     put(WestworldStrings.product_id, productId);
                 }
             };
@@ -607,16 +598,8 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             LogDispatcher.westworldlog(PaymentEvents.clickPaymentEvent, data);
         }
 
-        final WestworldShopItem theItem = item;
-        final String theCpOrderId = cpOrderId;
-        final String theRegion = region;
-        final String theProductId = productId;
-        // extraParams is reassigned above, so it is not effectively final. It must be copied
-        // before the inner class can capture it.
-        final Map<String, String> theExtraParams = extraParams;
-
         new ApiClient<PaymentActionInfo>().requestAsync(true, ApiPaths.paymentParamsPath,
-                new PurchaseItemParams(item.westworldgetItemId(), region, cpOrderId, extraParams),
+                new PurchaseItemParams(item.westworldgetItemId(), paymentMethod, cpOrderId, extraParams),
                 new BraroNorCallback<PaymentActionInfo>() {
                     @Override
                     public void success(PaymentActionInfo result) {
@@ -624,10 +607,10 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                         {
                             Map<String, String> data = new HashMap<String, String>() {
                                 {
-                                    put(WestworldStrings.item_id, theItem.westworldgetItemId());
-                                    put(WestworldStrings.cp_order_id, theCpOrderId);
-                                    put(WestworldStrings.payment_method, theRegion);
-                                    put(WestworldStrings.product_id, theProductId);
+                                    put(WestworldStrings.item_id, item.westworldgetItemId());
+                                    put(WestworldStrings.cp_order_id, cpOrderId);
+                                    put(WestworldStrings.payment_method, paymentMethod);
+                                    put(WestworldStrings.product_id, productId);
                                     put(WestworldStrings.game_order_id, Long.toString(result.westworldgetGameOrderId()));
                                 }
                             };
@@ -638,7 +621,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
 
                         // The methodPaymentStart event carries the server's game order id. The
                         // same id is passed to the pay handler along with finalCallback.
-                        OFeature.westworldgetPay(theRegion).startPayment(result.westworldgetGameOrderId(), theItem, theProductId, finalCallback);
+                        PaymentChannelFactory.westworldgetPay(paymentMethod).startPayment(result.westworldgetGameOrderId(), item, productId, finalCallback);
                     }
 
                     @Override
@@ -646,7 +629,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
 
                         finalCallback.fail(westworldState);
                     }
-                }, new AAttribution<PaymentActionInfo>() {
+                }, new ResponseParser<PaymentActionInfo>() {
 
                     @Override
                     public PaymentActionInfo parse(JsonElement json) {
@@ -729,22 +712,20 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
 
                 } else {
 
-                    String theRegionId = "";
-                    String theProductId = "";
-                    // With zero methods, region and product stay "" and placeOrder is still
-                    // called. With one, e.g. {GOOGLE: "p1"}, region is GOOGLE and the product is
-                    // "p1".
+                    String paymentMethod = "";
+                    String productId = "";
+                    // With zero methods, method and product stay "" and placeOrder is still
+                    // called. With one, e.g. {GOOGLE: "p1"}, the method is GOOGLE and the product
+                    // is "p1".
                     if (size == 1) {
                         for (Map.Entry<String, String> entry : itemMap.entrySet()) {
-                            theRegionId = entry.getKey();
-                            theProductId = entry.getValue();
+                            paymentMethod = entry.getKey();
+                            productId = entry.getValue();
                             break;
                         }
                     }
-                    final String regionId = theRegionId;
-                    final String productId = theProductId;
 
-                    placeOrder(item, cpOrderId, regionId, productId, extraParams, callback);
+                    placeOrder(item, cpOrderId, paymentMethod, productId, extraParams, callback);
                     return;
                 }
             } else {
@@ -832,7 +813,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
 
             // The local session is cleared only after the server accepts. A failed request keeps
             // the user logged in.
-            new ApiClient<WestworldSignOutResult>().requestAsync(true, ApiPaths.deletePath, new PlatformState(), new BraroNorCallback<WestworldSignOutResult>() {
+            new ApiClient<WestworldSignOutResult>().requestAsync(true, ApiPaths.deletePath, new SignOutParams(), new BraroNorCallback<WestworldSignOutResult>() {
 
                 @Override
                 public void success(WestworldSignOutResult result) {
@@ -851,7 +832,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                         finalCallback.fail(error);
                     }
                 }
-            }, new AAttribution<WestworldSignOutResult>() {
+            }, new ResponseParser<WestworldSignOutResult>() {
 
                 @Override
                 public WestworldSignOutResult parse(JsonElement json) {
@@ -881,9 +862,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
         if (!initialized) {
             return -1;
         }
-        PaymentManager instance = PaymentManager.instance;
-
-        return instance.getAccountId();
+        return PaymentManager.instance.getAccountId();
     }
 
     @Override
@@ -893,9 +872,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             return null;
         }
 
-        PaymentManager instance = PaymentManager.instance;
-
-        return instance.saveGameId;
+        return PaymentManager.instance.saveGameId;
     }
 
     @Override
@@ -904,9 +881,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             return -1;
         }
 
-        PaymentManager instance = PaymentManager.instance;
-
-        return instance.saveId;
+        return PaymentManager.instance.saveId;
     }
 
     @Override
@@ -916,9 +891,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             return null;
         }
 
-        PaymentManager manager = PaymentManager.instance;
-
-        return manager.loginType;
+        return PaymentManager.instance.loginType;
     }
 
     @Override
@@ -927,9 +900,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             return null;
         }
 
-        PaymentManager instance = PaymentManager.instance;
-
-        return instance.token;
+        return PaymentManager.instance.token;
     }
 
     @Override
@@ -941,7 +912,6 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             error = WestworldERROR_CODE.westworldCLIENT_SDK_NOT_INIT;
         } else {
             String sdkFileName = PaymentManager.sdkFileName;
-            Activity activity = this.activity;
 
             // Reads the token from disk, not from memory, so a session survives process restarts
             // until logout clears it.
@@ -955,7 +925,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
 
             if (token != null) {
                 // The disk token is sent explicitly because no in-memory session exists yet.
-                new ApiClient<WestworldCheckLoginResult>().requestWithRetry(false, ApiPaths.authPath, new FeverRecord(), new BraroNorCallback<WestworldCheckLoginResult>() {
+                new ApiClient<WestworldCheckLoginResult>().requestWithRetry(false, ApiPaths.authPath, new AuthParams(), new BraroNorCallback<WestworldCheckLoginResult>() {
 
                     @Override
                     public void success(WestworldCheckLoginResult result) {
@@ -977,7 +947,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
 
                         callback.fail(error);
                     }
-                }, new AAttribution<WestworldCheckLoginResult>() {
+                }, new ResponseParser<WestworldCheckLoginResult>() {
                     @Override
                     public WestworldCheckLoginResult parse(JsonElement json) {
                         return gson.fromJson(json, WestworldCheckLoginResult.class);
@@ -1034,7 +1004,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             callback.fail(WestworldERROR_CODE.westworldCLIENT_SDK_NOT_INIT);
             return;
         }
-        new ApiClient<WestworldBindTransferCodeResult>().requestAsync(true, ApiPaths.bindTransferCodePath, new TransferCodeParams(transferCode), callback, new AAttribution<WestworldBindTransferCodeResult>() {
+        new ApiClient<WestworldBindTransferCodeResult>().requestAsync(true, ApiPaths.bindTransferCodePath, new TransferCodeParams(transferCode), callback, new ResponseParser<WestworldBindTransferCodeResult>() {
 
             @Override
             public WestworldBindTransferCodeResult parse(JsonElement json) {
@@ -1050,7 +1020,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             callback.fail(WestworldERROR_CODE.westworldCLIENT_SDK_NOT_INIT);
             return;
         }
-        new ApiClient<WestworldGenerateTransferCodeResult>().requestAsync(true, ApiPaths.generateTransferCodePath, new EmptyParams(), callback, new AAttribution<WestworldGenerateTransferCodeResult>() {
+        new ApiClient<WestworldGenerateTransferCodeResult>().requestAsync(true, ApiPaths.generateTransferCodePath, new EmptyParams(), callback, new ResponseParser<WestworldGenerateTransferCodeResult>() {
 
             @Override
             public WestworldGenerateTransferCodeResult parse(JsonElement json) {
@@ -1068,7 +1038,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             return;
         }
 
-        new ApiClient<WestworldGetBindTransferCodeResult>().requestAsync(true, ApiPaths.getBindTransferCodePath, new DiamondList(), callback, new AAttribution<WestworldGetBindTransferCodeResult>() {
+        new ApiClient<WestworldGetBindTransferCodeResult>().requestAsync(true, ApiPaths.getBindTransferCodePath, new GetBindTransferCodeParams(), callback, new ResponseParser<WestworldGetBindTransferCodeResult>() {
 
             @Override
             public WestworldGetBindTransferCodeResult parse(JsonElement json) {
@@ -1077,9 +1047,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                 if (json != null) {
                     try {
 
-                        WestworldGetBindTransferCodeResult result = gson.fromJson(json, WestworldGetBindTransferCodeResult.class);
-
-                        return result;
+                        return gson.fromJson(json, WestworldGetBindTransferCodeResult.class);
                     } catch (Exception e) {
                     }
                 }
@@ -1097,7 +1065,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             return;
         }
 
-        new ApiClient<WestworldUserInfoResult>().requestAsync(true, ApiPaths.infoPath, new ChannelHolder(), callback, new AAttribution<WestworldUserInfoResult>() {
+        new ApiClient<WestworldUserInfoResult>().requestAsync(true, ApiPaths.infoPath, new ChannelHolder(), callback, new ResponseParser<WestworldUserInfoResult>() {
 
             @Override
             public WestworldUserInfoResult parse(JsonElement json) {
@@ -1114,7 +1082,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             return;
         }
 
-        new ApiClient<WestworldUserInfoResult>().requestAsync(true, ApiPaths.unbindPath, new LoginTypeParams(loginType), callback, new AAttribution<WestworldUserInfoResult>() {
+        new ApiClient<WestworldUserInfoResult>().requestAsync(true, ApiPaths.unbindPath, new LoginTypeParams(loginType), callback, new ResponseParser<WestworldUserInfoResult>() {
 
             @Override
             public WestworldUserInfoResult parse(JsonElement json) {
@@ -1133,7 +1101,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
         }
 
         // Binding needs a login handler for the type. Unsupported types fail synchronously.
-        final WestworldILogin westworldILogin = VWServer.westworldgetLogin(activity, pobPlus, loginType);
+        final WestworldILogin westworldILogin = LoginFactory.westworldgetLogin(activity, pobPlus, loginType);
         if (westworldILogin != null) {
 
             westworldILogin.westworldgetLoginParams(new BraroNorCallback<WestworldClientLoginParams>() {
@@ -1144,7 +1112,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                     Log.i(logTag, String.format(WestworldStringsNext.getting_login_params_success, gson.toJson(clientLoginParams)));
                     // The server bind uses the login type from the handler's params, not the
                     // loginType argument.
-                    new ApiClient<WestworldUserInfoResult>().requestAsync(true, ApiPaths.bindPath, new LabelList(clientLoginParams.westworldgetLoginType(), clientLoginParams.westworldgetParams()), finalCallback, new UserInfoResultParser());
+                    new ApiClient<WestworldUserInfoResult>().requestAsync(true, ApiPaths.bindPath, new BindParams(clientLoginParams.westworldgetLoginType(), clientLoginParams.westworldgetParams()), finalCallback, new UserInfoResultParser());
                 }
 
                 @Override

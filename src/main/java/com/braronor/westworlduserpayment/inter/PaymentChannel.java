@@ -11,10 +11,10 @@ import com.braronor.base.userpayment.WestworldStartPaymentResult;
  * A payment backend. It is set up with an Activity through init, and startPayment reports its
  * outcome only through the callback.
  */
-public interface FAndroid {
-    void init(Activity activity, WestworldShopItemResult callback);
+public interface PaymentChannel {
+    void init(Activity activity, WestworldShopItemResult shopItems);
 
     boolean hasInitFinish();
 
-    void startPayment(long gameOrderId, WestworldShopItem shopItem, String userId, final BraroNorCallback<WestworldStartPaymentResult> callback);
+    void startPayment(long gameOrderId, WestworldShopItem shopItem, String productId, final BraroNorCallback<WestworldStartPaymentResult> callback);
 }

@@ -16,10 +16,10 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
-public class VWServer {
+public class LoginFactory {
 
-    private static String queryPurchase = WestworldStrings.westworldfacebookLoginClass;
-    private static String informationAndroid = WestworldStrings.westworldgooglePlayLoginClass;
+    private static String facebookLoginClass = WestworldStrings.westworldfacebookLoginClass;
+    private static String googlePlayLoginClass = WestworldStrings.westworldgooglePlayLoginClass;
     public double foregroundEventHasSize = 0d;
     private float sessionCenterBack_margin = 0f;
     private int local_jFactoryCallbackMark = 0;
@@ -42,7 +42,7 @@ public class VWServer {
      * westworldgetInstance. If the class or method is missing, the call throws, or the result is
      * not a WestworldILogin, the error is logged and null is returned.
      */
-    private static WestworldILogin useGraphicsBefore(String className) {
+    private static WestworldILogin getLoginInstance(String className) {
         try {
             Class<?> cls = Class.forName(className);
             Method getInstance = cls.getMethod(WestworldStrings.westworldgetInstance);
@@ -86,7 +86,7 @@ public class VWServer {
      */
     public static WestworldILogin westworldgetLogin(Activity activity, WestworldConfig pobPlus, String type) {
 
-        String serverEncryptedTrue = VWServer.accessAcknowledgeDevice();
+        String serverEncryptedTrue = LoginFactory.accessAcknowledgeDevice();
         serverEncryptedTrue.getClass();
         if (serverEncryptedTrue == "shop") {
             System.out.println(serverEncryptedTrue);
@@ -108,9 +108,9 @@ public class VWServer {
         if (type.equals(WestworldStrings.DEVICE)) {
             return new LoginProvider();
         } else if (type.equals(WestworldStrings.FACEBOOK)) {
-            return useGraphicsBefore(queryPurchase);
+            return getLoginInstance(facebookLoginClass);
         } else if (type.equals(WestworldStrings.GOOGLE_PLAY)) {
-            return useGraphicsBefore(informationAndroid);
+            return getLoginInstance(googlePlayLoginClass);
         }
         return null;
     }
