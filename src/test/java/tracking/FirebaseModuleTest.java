@@ -8,7 +8,7 @@ import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.other.WestworldOnlineConfig;
 import com.braronor.base.other.WestworldOnlineConfigResult;
 import com.braronor.base.util.WestworldStringsNext;
-import com.braronor.westworldfirebase.EGGoodboy;
+import com.braronor.westworldfirebase.WestworldFirebaseRemoteConfig;
 import com.braronor.westworldfirebase.YUHAndroid;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -47,7 +47,7 @@ public class FirebaseModuleTest {
         remoteConfig.serverValues.clear();
         remoteConfig.fetchCount = 0;
         remoteConfig.failingFetches = 0;
-        EGGoodboy.instance.retriesLeft = 5;
+        WestworldFirebaseRemoteConfig.instance.retriesLeft = 5;
         yuh.priceTiers.clear();
         FirebaseMessaging.getInstance().token = TOKEN;
         Tracking.reset();

@@ -13,10 +13,10 @@ public class WestworldFirebaseMainWestworldModule implements VRDiamondFactory {
                            POBPlus statics,
                            WestworldStaticInfo info){
 
-        // YUHAndroid subscribes for remote config results before EGGoodboy starts the fetch that
-        // delivers them.
+        // YUHAndroid subscribes for remote config results before WestworldFirebaseRemoteConfig
+        // starts the fetch that delivers them.
         YUHAndroid.instance.westworldinit(activity);
         GDecrypt.instance.westworldinit(activity);
-        EGGoodboy.instance.westworldinit(activity);
+        WestworldFirebaseRemoteConfig.instance.westworldinit(activity);
     }
 }

@@ -26,10 +26,10 @@ import java.util.Random;
  * every key and value to WestworldOnlineConfig as string pairs, and retries failed fetches on a
  * timer.
  */
-public class EGGoodboy {
+public class WestworldFirebaseRemoteConfig {
 
     public static String logTag = WestworldStringsNext.LOG_TAG_1;
-    public static EGGoodboy instance = new EGGoodboy();
+    public static WestworldFirebaseRemoteConfig instance = new WestworldFirebaseRemoteConfig();
 
     public Activity activity = null;
     public FirebaseRemoteConfig remoteConfig = null;
@@ -178,7 +178,7 @@ public class EGGoodboy {
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run(){
-                                        EGGoodboy.instance.westworldtryFetch();
+                                        WestworldFirebaseRemoteConfig.instance.westworldtryFetch();
                                         ArrayList toDel = new ArrayList();
                                         toDel.add(398);
                                         toDel.add(357);
