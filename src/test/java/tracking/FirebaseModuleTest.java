@@ -9,7 +9,7 @@ import com.braronor.base.other.WestworldOnlineConfig;
 import com.braronor.base.other.WestworldOnlineConfigResult;
 import com.braronor.base.util.WestworldStringsNext;
 import com.braronor.westworldfirebase.WestworldFirebaseRemoteConfig;
-import com.braronor.westworldfirebase.YUHAndroid;
+import com.braronor.westworldfirebase.WestworldFirebaseLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 public class FirebaseModuleTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
-    private final YUHAndroid yuh = YUHAndroid.instance;
+    private final WestworldFirebaseLogger logger = WestworldFirebaseLogger.instance;
     /** This app instance's registration token. */
     private static final String TOKEN = FirebaseMessaging.getInstance().token;
 
@@ -48,7 +48,7 @@ public class FirebaseModuleTest {
         remoteConfig.fetchCount = 0;
         remoteConfig.failingFetches = 0;
         WestworldFirebaseRemoteConfig.instance.retriesLeft = 5;
-        yuh.priceTiers.clear();
+        logger.priceTiers.clear();
         FirebaseMessaging.getInstance().token = TOKEN;
         Tracking.reset();
     }
@@ -62,13 +62,13 @@ public class FirebaseModuleTest {
         FactoryLoader.initFactories(activity, new POBPlus(), new WestworldStaticInfo(activity, "g"));
 
         assertEquals(TOKEN, log.last(WestworldStringsNext.INIT_PUSH).get(WestworldStringsNext.TOKEN));
-        assertSame(yuh, WestworldThirdUploadLoggerService.loggers.get(0));
-        assertTrue(yuh.priceTiers.isEmpty());
+        assertSame(logger, WestworldThirdUploadLoggerService.loggers.get(0));
+        assertTrue(logger.priceTiers.isEmpty());
         Tracking.idle(5000);
         assertEquals(2, remoteConfig.fetchCount);
         Tracking.idle(5000);
         assertEquals(3, remoteConfig.fetchCount);
-        assertEquals(Arrays.asList(0.5, 0.3, 0.2, 0.1, 0.05), yuh.priceTiers);
+        assertEquals(Arrays.asList(0.5, 0.3, 0.2, 0.1, 0.05), logger.priceTiers);
         List<WestworldOnlineConfigResult> later = new ArrayList<>();
         WestworldOnlineConfig.instance.westworldgetRemoteConfigAsync(later::add);
         assertEquals(WestworldStringsNext.top5price, later.get(0).westworldgetData().get(0).westworldgetKey());
@@ -82,9 +82,9 @@ public class FirebaseModuleTest {
         // 0.125 -> 0.225 crosses 0.2; the loop total 0.105 is reported
         WestworldThirdUploadLoggerService.westworldadShow("rewarded", "appLovin", "net", "fmt", "unit", 0.1);
         assertEquals(Arrays.asList(
-                FirebaseAnalytics.Event.AD_IMPRESSION, yuh.tierEventNames[3], yuh.tierEventNames[4], yuh.roasEventName,
+                FirebaseAnalytics.Event.AD_IMPRESSION, logger.tierEventNames[3], logger.tierEventNames[4], logger.roasEventName,
                 FirebaseAnalytics.Event.AD_IMPRESSION,
-                FirebaseAnalytics.Event.AD_IMPRESSION, yuh.tierEventNames[2], yuh.roasEventName), analytics.eventNames);
+                FirebaseAnalytics.Event.AD_IMPRESSION, logger.tierEventNames[2], logger.roasEventName), analytics.eventNames);
         assertEquals(0.105, analytics.eventParams.get(7).getDouble(FirebaseAnalytics.Param.VALUE), 1e-6);
         assertEquals("net", analytics.eventParams.get(0).getString(FirebaseAnalytics.Param.AD_SOURCE));
     }
@@ -106,7 +106,7 @@ public class FirebaseModuleTest {
         assertEquals(1, waiting.size());
         assertFalse(waiting.get(0).westworldisSuccess());
         assertTrue(waiting.get(0).westworldgetData().isEmpty());
-        assertTrue(yuh.priceTiers.isEmpty());
+        assertTrue(logger.priceTiers.isEmpty());
         assertEquals(0, log.count(WestworldStringsNext.INIT_PUSH));
     }
 }

@@ -14,7 +14,7 @@ import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.util.WestworldStrings;
 import com.braronor.westworldadjust.WestworldAdjust;
 import com.braronor.westworldandroidsdk.WestworldAndroidSDK;
-import com.braronor.westworldfirebase.YUHAndroid;
+import com.braronor.westworldfirebase.WestworldFirebaseLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.json.JSONObject;
@@ -33,7 +33,7 @@ import app.tracking.AliyunLogger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: typed events fan out to EventTrackerAdapter (Aliyun), AdjustEventTracker and YUHAndroid (Firebase). */
+/** Job 2: typed events fan out to EventTrackerAdapter (Aliyun), AdjustEventTracker and WestworldFirebaseLogger (Firebase). */
 @RunWith(RobolectricTestRunner.class)
 public class TypedEventsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -56,7 +56,7 @@ public class TypedEventsTest {
         adjust.addToCartToken = "tok_cart";
         adjust.loginToken = "x"; // one character counts as unset
         WestworldThirdUploadLoggerService.westworldaddThirdUploadLogger(adjust);
-        YUHAndroid.instance.westworldinit(activity);
+        WestworldFirebaseLogger.instance.westworldinit(activity);
 
         WestworldThirdUploadLoggerService.westworldpurchase(4.99, "USD", "p1");
         WestworldThirdUploadLoggerService.westworldlogin();

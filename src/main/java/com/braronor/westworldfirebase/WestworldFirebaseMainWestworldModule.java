@@ -13,9 +13,9 @@ public class WestworldFirebaseMainWestworldModule implements VRDiamondFactory {
                            POBPlus statics,
                            WestworldStaticInfo info){
 
-        // YUHAndroid subscribes for remote config results before WestworldFirebaseRemoteConfig
-        // starts the fetch that delivers them.
-        YUHAndroid.instance.westworldinit(activity);
+        // WestworldFirebaseLogger subscribes for remote config results before
+        // WestworldFirebaseRemoteConfig starts the fetch that delivers them.
+        WestworldFirebaseLogger.instance.westworldinit(activity);
         GDecrypt.instance.westworldinit(activity);
         WestworldFirebaseRemoteConfig.instance.westworldinit(activity);
     }

@@ -27,9 +27,9 @@ import java.util.Map;
  * callbacks to Firebase events and tracks ad revenue per day and in a running loop total to emit
  * tier and ROAS events.
  */
-public class YUHAndroid implements WorldLogListener {
+public class WestworldFirebaseLogger implements WorldLogListener {
 
-    public static YUHAndroid instance = new YUHAndroid();
+    public static WestworldFirebaseLogger instance = new WestworldFirebaseLogger();
 
     /**
      * Preference keys for the last date, the day's revenue and the loop revenue.
