@@ -16,7 +16,7 @@ public class WestworldFirebaseMainWestworldModule implements VRDiamondFactory {
         // WestworldFirebaseLogger subscribes for remote config results before
         // WestworldFirebaseRemoteConfig starts the fetch that delivers them.
         WestworldFirebaseLogger.instance.westworldinit(activity);
-        GDecrypt.instance.westworldinit(activity);
+        WestworldFirebasePush.instance.westworldinit(activity);
         WestworldFirebaseRemoteConfig.instance.westworldinit(activity);
     }
 }

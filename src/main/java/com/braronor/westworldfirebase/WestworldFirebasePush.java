@@ -18,10 +18,10 @@ import java.util.HashMap;
  * Gets the FCM registration token and reports it through LogDispatcher as an INIT_PUSH event with the
  * token under the TOKEN key.
  */
-public class GDecrypt {
+public class WestworldFirebasePush {
 
     public static String logTag = WestworldStringsNext.WESTWORLD_FIREBASE_PUSH_LOG_TAG;
-    public static GDecrypt instance = new GDecrypt();
+    public static WestworldFirebasePush instance = new WestworldFirebasePush();
 
     public boolean prepareFoundArgumentPrice(float sepconds, HashMap<String, Long> hMap){
         HashMap map = new HashMap();
