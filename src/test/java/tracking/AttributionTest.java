@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3: attribution through WestworldAdjust reaches the log, the callback and the handlers. */
+/** Attribution through WestworldAdjust reaches the log, the callback and the handlers. */
 @RunWith(RobolectricTestRunner.class)
 public class AttributionTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

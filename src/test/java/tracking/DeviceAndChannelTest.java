@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7: channel from the APK signing block, device info, config decrypt and prefs helpers. */
+/** Channel from the APK signing block, device info, config decrypt and prefs helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceAndChannelTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Job 4: the Firebase module, loaded by FactoryLoader: push token, remote config with retries, ad revenue events. */
+/** The Firebase module, loaded by FactoryLoader: push token, remote config with retries, ad revenue events. */
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseModuleTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -25,7 +25,7 @@ import app.tracking.HeartbeatHandler;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 5: NATIVE_HEARTBEAT at growing intervals; a pause keeps the rest of the interval. */
+/** NATIVE_HEARTBEAT at growing intervals; a pause keeps the rest of the interval. */
 // the pause measures time with System.currentTimeMillis, which Robolectric's clock drives only in instrumented classes
 @Config(instrumentedPackages = {"app.tracking", "com.braronor.westworldandroidsdk"})
 @RunWith(RobolectricTestRunner.class)

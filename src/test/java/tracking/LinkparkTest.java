@@ -19,7 +19,7 @@ import app.tracking.AttributionBridge;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 6: the abtest uploader logs network, campaign and host through AttributionBridge's log sink.
+ * The abtest uploader logs network, campaign and host through AttributionBridge's log sink.
  * The linkpark SDK's entry is looked up under a hidden name, so the test starts the uploader itself.
  */
 @RunWith(RobolectricTestRunner.class)

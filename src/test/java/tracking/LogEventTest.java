@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-/** Job 1: LogDispatcher.westworldlog reaches AliyunLogger, which sends one SLS record per event. */
+/** LogDispatcher.westworldlog reaches AliyunLogger, which sends one SLS record per event. */
 @RunWith(RobolectricTestRunner.class)
 public class LogEventTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -33,7 +33,7 @@ import app.tracking.AliyunLogger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: typed events fan out to EventTrackerAdapter (Aliyun), AdjustEventTracker and WestworldFirebaseLogger (Firebase). */
+/** Typed events fan out to EventTrackerAdapter (Aliyun), AdjustEventTracker and WestworldFirebaseLogger (Firebase). */
 @RunWith(RobolectricTestRunner.class)
 public class TypedEventsTest {
     private final Application app = RuntimeEnvironment.getApplication();
