@@ -49,11 +49,10 @@ public class HeartbeatHandler extends Handler {
     long elapsed = totalElapsed += (long) intervalSeconds[stage];
     Log.d(WestworldAndroidSDK.logTag,
         String.format(WestworldStrings.heartbeat_duration, Long.valueOf(elapsed), Integer.valueOf(stage)));
-    final HeartbeatHandler thisObj = this;
     LogDispatcher.westworldlog(
         EventNames.westworldNATIVE_HEARTBEAT,
         new HashMap<String, String>() {{
-          put(WestworldStrings.pass_time, Long.toString(getTotalElapsed(thisObj)));
+          put(WestworldStrings.pass_time, Long.toString(getTotalElapsed(HeartbeatHandler.this)));
         }}
     );
     lastBeatTime = System.currentTimeMillis();

@@ -44,12 +44,9 @@ public class WestworldAttributionInfo {
                     // adgroup and network.
                     return;
                 }
-                String campaign1 = getStringValue(referrerObject, WestworldStringsNext.rf_c_n);
-                String adgroup1 = getStringValue(referrerObject, WestworldStringsNext.rf_a_n);
-                String network1 = getStringValue(referrerObject, WestworldStringsNext.rf_p_p);
-                this.campaign = campaign1;
-                this.adgroup = adgroup1;
-                this.network = network1;
+                this.campaign = getStringValue(referrerObject, WestworldStringsNext.rf_c_n);
+                this.adgroup = getStringValue(referrerObject, WestworldStringsNext.rf_a_n);
+                this.network = getStringValue(referrerObject, WestworldStringsNext.rf_p_p);
             }
         } catch (Exception e) {
             // Parse errors are logged and swallowed. The three fields stay as passed in, and
