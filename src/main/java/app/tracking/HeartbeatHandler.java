@@ -46,7 +46,7 @@ public class HeartbeatHandler extends Handler {
   @Override
   public void handleMessage(Message msg) {
     // Adds the interval just waited: 10, then 10+20=30, 60, 120, then another 60 each beat.
-    long elapsed = totalElapsed += (long) intervalSeconds[stage];
+    long elapsed = totalElapsed += intervalSeconds[stage];
     Log.d(WestworldAndroidSDK.logTag,
         String.format(WestworldStrings.heartbeat_duration, Long.valueOf(elapsed), Integer.valueOf(stage)));
     LogDispatcher.westworldlog(
