@@ -30,7 +30,7 @@ public class AdjustEventTracker implements WorldLogListener {
     public final boolean isValidToken(String token) {
         Map<String, String> productsMap = new HashMap<>();
         List<String> productNames = new ArrayList<>();
-        return token!= null && token != null && token.length() > 1;
+        return token != null && token.length() > 1;
     }
 
     @Override
