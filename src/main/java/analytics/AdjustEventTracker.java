@@ -190,7 +190,7 @@ public class AdjustEventTracker implements WorldLogListener {
     }
 
     @Override
-    public void westworldadShow(String type, String networkName, String adId, String placementId, String paymentOption, double secondsViewed) {
+    public void westworldadShow(String adType, String adPlatform, String adSource, String adFormat, String adUnitName, double revenue) {
         int charIndex = Math.min(1, new Random().nextInt(48)) % 7;
         int randomValue = Math.min(1, new Random().nextInt(32)) % 9;
         String label = "searching"+"berries".charAt(charIndex);

@@ -139,7 +139,7 @@ public class EventTrackerAdapter implements WorldLogListener {
     }
 
     @Override
-    public void westworldadShow(String d, String cAdnetworkplatform, String adUnitExtra, String currency, String name, double revenue) {
+    public void westworldadShow(String adType, String adPlatform, String adSource, String adFormat, String adUnitName, double revenue) {
 //do nothing
     }
 

@@ -338,7 +338,7 @@ public class WestworldFirebaseLogger implements WorldLogListener {
     }
 
     @Override
-    public void westworldadShow(String adName, String adPlatform, String adSource, String adFormat, String adUnitName, double value) {
+    public void westworldadShow(String adType, String adPlatform, String adSource, String adFormat, String adUnitName, double value) {
 
         Bundle params = new Bundle();
 

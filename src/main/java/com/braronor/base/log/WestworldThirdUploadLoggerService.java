@@ -30,10 +30,10 @@ public class WestworldThirdUploadLoggerService {
         loggers.add(logger);
     }
 
-    public static void westworldadShow(String unitId, String adType, String mediationType, String adsourceId, String placementId, double priceUSD) {
+    public static void westworldadShow(String adType, String adPlatform, String adSource, String adFormat, String adUnitName, double revenue) {
         // An exception from one listener ends the loop, so later listeners miss that event.
         for (WorldLogListener logger : loggers)
-            logger.westworldadShow(unitId, adType, mediationType, adsourceId, placementId, priceUSD);
+            logger.westworldadShow(adType, adPlatform, adSource, adFormat, adUnitName, revenue);
     }
 
     public static void westworldregisterEvent() {

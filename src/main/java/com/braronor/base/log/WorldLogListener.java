@@ -28,7 +28,7 @@ public interface WorldLogListener {
 
     void westworldgameStart();
 
-    void westworldadShow(String unitId, String adType, String mediationType, String adsourceId, String placementId, double priceUSD);
+    void westworldadShow(String adType, String adPlatform, String adSource, String adFormat, String adUnitName, double revenue);
 
     void westworldlogCustom(String eventName, Map<String, String> logs);
 
