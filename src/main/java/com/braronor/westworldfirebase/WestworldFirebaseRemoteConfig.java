@@ -142,7 +142,7 @@ public class WestworldFirebaseRemoteConfig {
 
                             Log.d(logTag, WestworldStringsNext.CONFIG_PARAMS_UPDATED + updated);
 
-                            Map<String, FirebaseRemoteConfigValue> dlFiles = remoteConfig.getAll();
+                            Map<String, FirebaseRemoteConfigValue> allValues = remoteConfig.getAll();
 
                             ArrayList cstChainPoolType = new ArrayList();
                             cstChainPoolType.add("limited");
@@ -154,7 +154,7 @@ public class WestworldFirebaseRemoteConfig {
 
                             ArrayList<WestworldOnlineParamPair> list = new ArrayList<>();
 
-                            for (Map.Entry<String, FirebaseRemoteConfigValue> entry : dlFiles.entrySet()) {
+                            for (Map.Entry<String, FirebaseRemoteConfigValue> entry : allValues.entrySet()) {
 
                                 // Every value is converted to text, including numbers and
                                 // booleans. Consumers parse the strings themselves.
