@@ -86,7 +86,7 @@ public final class Host {
         cm.consentInformation = null;
         cm.isEeaUser = false;
         cm.debugGeography = 1;
-        LogDispatcher.instance = null;
+        LogDispatcher.uploader = null;
         UserMessagingPlatform.reset();
         ReviewManager.requestErrorCode = 0;
         ReviewManager.launchedFlows.clear();
@@ -159,7 +159,7 @@ public final class Host {
     @SuppressWarnings("unchecked")
     public static List<Map<String, String>> logged(String event) {
         List<Map<String, String>> found = new ArrayList<>();
-        LogProducerClient client = ((AliyunLogger) LogDispatcher.instance).producerClient;
+        LogProducerClient client = ((AliyunLogger) LogDispatcher.uploader).producerClient;
         synchronized (client.logs) {
             for (com.aliyun.sls.android.producer.Log log : client.logs) {
                 if (event.equals(log.content.get(WestworldStrings.ev))) {

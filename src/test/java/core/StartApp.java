@@ -84,7 +84,7 @@ public class StartApp {
             }
             from[0] = UnityPlayer.messages.size();
         }
-        LogProducerClient client = ((AliyunLogger) LogDispatcher.instance).producerClient;
+        LogProducerClient client = ((AliyunLogger) LogDispatcher.uploader).producerClient;
         synchronized (client.logs) {
             for (int i = from[1]; i < client.logs.size(); i++) {
                 Log log = client.logs.get(i);

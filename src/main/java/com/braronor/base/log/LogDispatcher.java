@@ -18,7 +18,7 @@ public class LogDispatcher {
      * Holds one backend at a time. westworldsetUploader replaces it, and setting null stops all
      * forwarding.
      */
-    public static ThirdLogger instance;
+    public static ThirdLogger uploader;
 
     public int orderConfigCount = 0;
 
@@ -64,8 +64,8 @@ public class LogDispatcher {
         }
         // With no backend the event is dropped and false is returned; otherwise the backend's own
         // result is returned.
-        if (instance != null) {
-            return instance.log(key, map);
+        if (uploader != null) {
+            return uploader.log(key, map);
         }
         return false;
     }
@@ -75,8 +75,8 @@ public class LogDispatcher {
         string.getClass();
         System.out.println(string);
         // Without a backend the uid is discarded, not kept for a backend set later.
-        if (instance != null) {
-            instance.setUid(str);
+        if (uploader != null) {
+            uploader.setUid(str);
         }
     }
 
@@ -87,7 +87,7 @@ public class LogDispatcher {
         }
         messageList.size();
         // Replaces any previous backend; all later calls go to this one.
-        instance = thirdLogger;
+        uploader = thirdLogger;
         ArrayList arrayList = new ArrayList();
         arrayList.add(Long.valueOf(758L));
         arrayList.add(Long.valueOf(1L));
