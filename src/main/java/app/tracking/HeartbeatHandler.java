@@ -46,14 +46,13 @@ public class HeartbeatHandler extends Handler {
   @Override
   public void handleMessage(Message msg) {
     // Adds the interval just waited: 10, then 10+20=30, 60, 120, then another 60 each beat.
-    long elapsed = totalElapsed += (long) intervalSeconds[stage];
+    long elapsed = totalElapsed += intervalSeconds[stage];
     Log.d(WestworldAndroidSDK.logTag,
         String.format(WestworldStrings.heartbeat_duration, Long.valueOf(elapsed), Integer.valueOf(stage)));
-    final HeartbeatHandler thisObj = this;
     LogDispatcher.westworldlog(
         EventNames.westworldNATIVE_HEARTBEAT,
         new HashMap<String, String>() {{
-          put(WestworldStrings.pass_time, Long.toString(getTotalElapsed(thisObj)));
+          put(WestworldStrings.pass_time, Long.toString(getTotalElapsed(HeartbeatHandler.this)));
         }}
     );
     lastBeatTime = System.currentTimeMillis();

@@ -26,10 +26,10 @@ import java.util.Random;
  * every key and value to WestworldOnlineConfig as string pairs, and retries failed fetches on a
  * timer.
  */
-public class EGGoodboy {
+public class WestworldFirebaseRemoteConfig {
 
     public static String logTag = WestworldStringsNext.LOG_TAG_1;
-    public static EGGoodboy instance = new EGGoodboy();
+    public static WestworldFirebaseRemoteConfig instance = new WestworldFirebaseRemoteConfig();
 
     public Activity activity = null;
     public FirebaseRemoteConfig remoteConfig = null;
@@ -142,7 +142,7 @@ public class EGGoodboy {
 
                             Log.d(logTag, WestworldStringsNext.CONFIG_PARAMS_UPDATED + updated);
 
-                            Map<String, FirebaseRemoteConfigValue> dlFiles = remoteConfig.getAll();
+                            Map<String, FirebaseRemoteConfigValue> allValues = remoteConfig.getAll();
 
                             ArrayList cstChainPoolType = new ArrayList();
                             cstChainPoolType.add("limited");
@@ -154,7 +154,7 @@ public class EGGoodboy {
 
                             ArrayList<WestworldOnlineParamPair> list = new ArrayList<>();
 
-                            for (Map.Entry<String, FirebaseRemoteConfigValue> entry : dlFiles.entrySet()) {
+                            for (Map.Entry<String, FirebaseRemoteConfigValue> entry : allValues.entrySet()) {
 
                                 // Every value is converted to text, including numbers and
                                 // booleans. Consumers parse the strings themselves.
@@ -178,7 +178,7 @@ public class EGGoodboy {
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run(){
-                                        EGGoodboy.instance.westworldtryFetch();
+                                        WestworldFirebaseRemoteConfig.instance.westworldtryFetch();
                                         ArrayList toDel = new ArrayList();
                                         toDel.add(398);
                                         toDel.add(357);
