@@ -26,7 +26,7 @@ import java.util.Map;
 
 import billing.ApiPaths;
 
-/** Jobs 4 to 6 (and job 7's log calls): the game's ad, review, language, login and event calls on the started activity. */
+/** The game's ad, review, language, login and event calls on the started activity. */
 @RunWith(RobolectricTestRunner.class)
 public class GameCallsTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import billing.ApiPaths;
 import gameserver.GameServer;
 
-/** Jobs 2 and 3: the game's PlaceOrder and ConsumeItem, through the payment SDK, billing and the server. */
+/** The game's PlaceOrder and ConsumeItem, through the payment SDK, billing and the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
 

@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.tracking.HeartbeatHandler;
 
-/** Job 8: the activity hands its lifecycle and input to the Unity player (and its pause and resume to the SDK, job 7). */
+/** The activity hands its lifecycle and input to the Unity player, and its pause and resume to the SDK. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
 

@@ -28,7 +28,7 @@ import java.util.List;
 
 import billing.PaymentManager;
 
-/** Job 7: WestworldAndroidSDK's public calls, before and after the start (pause/resume: PlayerTest; log calls: GameCallsTest). */
+/** WestworldAndroidSDK's public calls, before and after the start (pause/resume: PlayerTest; log calls: GameCallsTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SdkApiTest {
 

@@ -41,7 +41,7 @@ import okhttp3.Protocol;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-/** Job 1: the phone starts the activity; the SDK starts from its own config and logs in. */
+/** The phone starts the activity; the SDK starts from its own config and logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

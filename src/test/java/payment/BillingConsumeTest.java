@@ -23,7 +23,7 @@ import billing.ConsumedOrderIds;
 import billing.GameOrder;
 import billing.ItemQueryHandler;
 
-/** Job 6: consumeItem keeps the order in Room until the server has consumed it, retrying on errors. */
+/** consumeItem keeps the order in Room until the server has consumed it, retrying on errors. */
 public class BillingConsumeTest extends PaymentTestBase {
 
     @After

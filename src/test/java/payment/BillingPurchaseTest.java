@@ -24,7 +24,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import billing.ApiPaths;
 import billing.GooglePayManager;
 
-/** Job 5 and the rules under it: a paid purchase is verified, then acknowledged by item type (consumables: core.PaymentTest). */
+/** A paid purchase is verified, then acknowledged by item type (consumables: core.PaymentTest). */
 public class BillingPurchaseTest extends PaymentTestBase {
     private final List<WestworldPurchaseItems> polled = new CopyOnWriteArrayList<>();
     private final List<WestworldOneTimeItemList> oneTime = new CopyOnWriteArrayList<>();
