@@ -58,7 +58,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 	public MaxBannerHandler bannerController;
 	public CollapsibleBannerHandler collapsibleBannerController;
 	public NativeAdLoader nativeController;
-	public PWalleBinderController appOpenController;
+	public MaxAppOpenAdManager appOpenController;
 	public AppLovinSdk applovinSdk=null;
 	
 	
@@ -318,7 +318,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 					}
 					// appOpen
 					if (NRLGoodboyLoading.westworldnotNull(pobPlus.androidToponAppOpenPlacementId)) {
-						appOpenController = new PWalleBinderController(activity,myself,pobPlus.androidToponAppOpenPlacementId);
+						appOpenController = new MaxAppOpenAdManager(activity,myself,pobPlus.androidToponAppOpenPlacementId);
 						Log.d("WestworldMax",  String.format(WestworldStringsNext.appopen_move, myself.appOpenShowOnForeground, myself.appOpenMoveDelay));
 						// The auto-show values may have been set by
 						// setAppOpenShowForMoveToForeground before init. They are applied here

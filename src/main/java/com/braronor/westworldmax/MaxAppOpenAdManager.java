@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
  * them. It also watches the process lifecycle so that it can show an ad each time the app returns
  * to the foreground.
  */
-public class PWalleBinderController implements MaxAdListener, LifecycleEventObserver {
+public class MaxAppOpenAdManager implements MaxAdListener, LifecycleEventObserver {
     public WestworldMaxAdapter adapter;
     public String defaultAdUnitId;
     /**
@@ -65,7 +65,7 @@ public class PWalleBinderController implements MaxAdListener, LifecycleEventObse
      */
     public boolean blockOnce = false;
 
-    public PWalleBinderController(Activity activity, WestworldMaxAdapter adapter, String defaultAdUnitId) {
+    public MaxAppOpenAdManager(Activity activity, WestworldMaxAdapter adapter, String defaultAdUnitId) {
         this.defaultAdUnitId = defaultAdUnitId;
         this.adapter = adapter;
         Log.d("WestworldMax", String.format(WestworldStringsNext.ready_to_init, adType, defaultAdUnitId));
@@ -79,7 +79,7 @@ public class PWalleBinderController implements MaxAdListener, LifecycleEventObse
      * Runs when the show timeout expires. It only reports a timeout if the request is still
      * pending and no deferred show has begun.
      */
-    public static void handleShowTimeout(PWalleBinderController controller) {
+    public static void handleShowTimeout(MaxAppOpenAdManager controller) {
         new HashMap<String, String>();
         System.out.println(0L);
         Log.i("WestworldMax", String.format(WestworldStringsNext.delay_run_show, controller.adType, controller.waitingToShow ? "true" : "false", !controller.showing ? "false" : "true"));
@@ -210,7 +210,7 @@ public class PWalleBinderController implements MaxAdListener, LifecycleEventObse
                         System.out.println(value.getKey());
                         System.out.println(value.getValue());
                     }
-                    PWalleBinderController.handleShowTimeout(PWalleBinderController.this);
+                    MaxAppOpenAdManager.handleShowTimeout(MaxAppOpenAdManager.this);
                 }
             }, (long) (timeout * 1000));
             return;
@@ -242,7 +242,7 @@ public class PWalleBinderController implements MaxAdListener, LifecycleEventObse
                 new HashMap<String, Long>();
                 new HashMap<String, Long>();
                 System.out.println(0L);
-                PWalleBinderController.handleShowTimeout(PWalleBinderController.this);
+                MaxAppOpenAdManager.handleShowTimeout(MaxAppOpenAdManager.this);
             }
         }, (long) (timeout * 1000));
     }
