@@ -93,7 +93,7 @@ public class AdAdapterTest {
         adapter.interstitialListener = null;
         adapter.rewardedVideoListener = null;
         adapter.bannerShowPending = false;
-        adapter.pendingBannerBackground = 1;
+        adapter.pendingBannerPosition = 1;
         adapter.appOpenShowOnForeground = false;
         adapter.appOpenMoveDelay = 1f;
         adapter.activity = null;

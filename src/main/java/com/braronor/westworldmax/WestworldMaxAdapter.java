@@ -71,7 +71,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 	
 	
 	public boolean bannerShowPending = false;
-	public int pendingBannerBackground = 1;
+	public int pendingBannerPosition = 1;
 	public Activity activity = null;
 	public boolean appOpenShowOnForeground = false;
 	public float appOpenMoveDelay = 1f;
@@ -342,7 +342,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 						// The banner state recorded by showOrReShowBanner/hideBanner before init
 						// is handed over here, so a show requested early takes effect once the SDK
 						// is ready.
-						bannerController = new MaxBannerHandler(activity, myself, pobPlus.androidToponBannePlacementId, bannerShowPending, pendingBannerBackground);
+						bannerController = new MaxBannerHandler(activity, myself, pobPlus.androidToponBannePlacementId, bannerShowPending, pendingBannerPosition);
 						
 						HashMap orderPrintln = new HashMap();
 						orderPrintln.put("epsilon",true);
@@ -572,9 +572,9 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 		}
 		else{
 			// Before init, the request is remembered and handed to MaxBannerHandler when it is
-			// created. A later call overwrites the stored background value.
+			// created. A later call overwrites the stored position.
 			bannerShowPending = true;
-			pendingBannerBackground = constraintTwoWithPass;
+			pendingBannerPosition = constraintTwoWithPass;
 		}
 	}
 
