@@ -551,11 +551,11 @@ public class MaxBannerHandler implements MaxAdViewAdListener {
      */
     public final int[] getBannerSize(Context context){
         if(context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE){
-            int height = activity.getResources().getDimensionPixelSize(MbridgeDimenIds.alertViewFirstId);
-            int width = activity.getResources().getDimensionPixelSize(MbridgeDimenIds.alertViewSecondId);
+            int height = activity.getResources().getDimensionPixelSize(MbridgeDimenIds.bannerHeightId);
+            int width = activity.getResources().getDimensionPixelSize(MbridgeDimenIds.bannerWidthId);
             return new int[]{width, height};
         } else {
-            int height = activity.getResources().getDimensionPixelSize(MbridgeDimenIds.alertViewFirstId);
+            int height = activity.getResources().getDimensionPixelSize(MbridgeDimenIds.bannerHeightId);
             return new int[]{-1, height};
         }
     }

@@ -6,8 +6,8 @@ package ads;
  */
 public final class MbridgeDimenIds {
 
-  public static final int alertViewFirstId = 2131099691;
-  public static final int alertViewSecondId = 2131099692;
+  public static final int bannerHeightId = 2131099691;
+  public static final int bannerWidthId = 2131099692;
 
   public static final int mbridge_video_common_alertview_bg_padding = 2131099789;
   public static final int mbridge_video_common_alertview_button_height = 2131099790;
