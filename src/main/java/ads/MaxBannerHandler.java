@@ -556,7 +556,7 @@ public class MaxBannerHandler implements MaxAdViewAdListener {
             return new int[]{width, height};
         } else {
             int height = activity.getResources().getDimensionPixelSize(MbridgeDimenIds.bannerHeightId);
-            return new int[]{-1, height};
+            return new int[]{ViewGroup.LayoutParams.MATCH_PARENT, height};
         }
     }
 }
