@@ -529,7 +529,7 @@ public class MaxBannerHandler implements MaxAdViewAdListener {
                     y = this.screenHeight - this.adHeight -  this.safeInsets.bottom;
 
                 }
-                this.updateBounds((float) bannerSize[0], (float) bannerSize[1], (float) x, (float) y);
+                this.updateBounds(bannerSize[0], bannerSize[1], x, y);
                 List bb = new ArrayList();
                 bb.add(104);
                 bb.add(533);
