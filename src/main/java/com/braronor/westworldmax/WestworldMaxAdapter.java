@@ -95,7 +95,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 	@Override
 	public Map<String, String> getLoadingStatusSummary() {
 		// 获取当前的广告状态
-		HashMap<String, String> paragraphAnc = new HashMap<>();
+		HashMap<String, String> status = new HashMap<>();
 		
 		HashMap mapPlaceStmtCurrentWeek = new HashMap();
 		mapPlaceStmtCurrentWeek.put("allowed", 883d);
@@ -105,11 +105,11 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 		mapPlaceStmtCurrentWeek.put("offload", 63d);
 		
 		if(appOpenController!=null){
-			String refrectString ;
+			String appOpenStatus ;
 			System.out.println(0);
 			
-			Map trainingName = appOpenController.ads;
-			if(trainingName!=null && trainingName.size() > 0){
+			Map ads = appOpenController.ads;
+			if(ads!=null && ads.size() > 0){
 				 	  StringBuilder sb = new StringBuilder();
 				
 					 for (Object entry : appOpenController.ads.entrySet()) {
@@ -119,18 +119,18 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 						 // controller's map would throw ClassCastException here.
 						 sb.append(String.format(WestworldStringsNext.westworld_get_status, it.getKey(), ((MaxAppOpenAd) it.getValue()).isReady()));
 					 }
-				 	  refrectString = sb.toString();
+				 	  appOpenStatus = sb.toString();
 			}else{
-				 	  refrectString = WestworldStringsNext.not_init;
+				 	  appOpenStatus = WestworldStringsNext.not_init;
 			}
 			 
-			paragraphAnc.put("appopen", refrectString);
+			status.put("appopen", appOpenStatus);
 		}
 
 		if(rewardController!=null){
-			String filteredBucketsStr = WestworldStringsNext.not_init;
-			Map copyOutput = rewardController.adsByUnitId;
-			if(copyOutput!=null && copyOutput.size() > 0){
+			String rewardStatus = WestworldStringsNext.not_init;
+			Map ads = rewardController.adsByUnitId;
+			if(ads!=null && ads.size() > 0){
 				 	  StringBuilder sb = new StringBuilder();
 				
 					 for (Object entry : rewardController.adsByUnitId.entrySet()) {
@@ -140,20 +140,20 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 						 // "abc:true,def:false,".
 						 sb.append(it.getKey()+":"+((MaxRewardedAd) it.getValue()).isReady()+",");
 					 }
-				 	  filteredBucketsStr = sb.toString();
+				 	  rewardStatus = sb.toString();
 			}
 			 
-			paragraphAnc.put("reward", filteredBucketsStr);
+			status.put("reward", rewardStatus);
 		}
 		
 		if(interstitialController!=null){
-			String categoryReduceArr ;
+			String interStatus ;
 			// The interstitial entry uses this literal text when empty, while the other formats
 			// use WestworldStringsNext.not_init.
-			String eqSndskScanline = "not init";
+			String notInit = "not init";
 			
-			Map adapter_called_max_interstitial_ = interstitialController.adsByUnitId;
-			if(adapter_called_max_interstitial_!=null && adapter_called_max_interstitial_.size() > 0){
+			Map ads = interstitialController.adsByUnitId;
+			if(ads!=null && ads.size() > 0){
 				 	  StringBuilder sb = new StringBuilder();
 				
 					 for (Object entry : interstitialController.adsByUnitId.entrySet()) {
@@ -161,28 +161,27 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 						 Map.Entry it = (Map.Entry) entry;
 						 sb.append(it.getKey()+":"+((MaxInterstitialAd) it.getValue()).isReady()+",");
 					 }
-				 	  categoryReduceArr = sb.toString();
+				 	  interStatus = sb.toString();
 			}else{
-				 	  categoryReduceArr = eqSndskScanline;
+				 	  interStatus = notInit;
 			}
 			 
-			paragraphAnc.put("inter", categoryReduceArr);
+			status.put("inter", interStatus);
 		}
 		
 
 		if(bannerController!=null){
-			String noLongerShowStr = WestworldStringsNext.not_init;
-			MaxBannerHandler tillMilk_res = bannerController;
-			if(tillMilk_res.adView!=null){
+			String bannerStatus = WestworldStringsNext.not_init;
+			if(bannerController.adView!=null){
 				// The number formatted here is the raw View visibility constant: 0 is VISIBLE, 4
 				// is INVISIBLE and 8 is GONE.
-				noLongerShowStr = String.format(WestworldStringsNext.vis, tillMilk_res.adView.getVisibility());
+				bannerStatus = String.format(WestworldStringsNext.vis, bannerController.adView.getVisibility());
 			}
 			
-			paragraphAnc.put("banner", noLongerShowStr);
+			status.put("banner", bannerStatus);
 		}
 
-		return paragraphAnc;
+		return status;
 	}
 
 
