@@ -386,20 +386,20 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 	@Override
 	public boolean hasInterstitial(String s) {
 		//是否有插页广告可展示
-		boolean currentTime = false;
-		MaxInterstitialAdManager unlockedLitterBatch;
+		boolean ready = false;
+		MaxInterstitialAdManager interstitialManager;
 		
-		MaxInterstitialAd OSXPerlinShellMoreFactorySha;
+		MaxInterstitialAd ad;
 		
-		unlockedLitterBatch = interstitialController;
-		if(unlockedLitterBatch!=null){
+		interstitialManager = interstitialController;
+		if(interstitialManager!=null){
 			
-			OSXPerlinShellMoreFactorySha = unlockedLitterBatch.getInterstitialAd(s);
-			if(OSXPerlinShellMoreFactorySha != null){
-			 	  	currentTime =  OSXPerlinShellMoreFactorySha.isReady();
+			ad = interstitialManager.getInterstitialAd(s);
+			if(ad != null){
+			 	  	ready =  ad.isReady();
 			 }
 		}
-		return currentTime;
+		return ready;
 	}
 
 	@Override
@@ -453,13 +453,13 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 	@Override
 	public boolean hasReward(String s) {
 		//是否有激励视频可以展示
-		boolean staleStat = false;
-		MaxRewardedAdManager abbrIndex;
+		boolean ready = false;
+		MaxRewardedAdManager rewardManager;
 		// 判断是否可以展示激励
-		abbrIndex = rewardController;
-		if(abbrIndex!=null){
+		rewardManager = rewardController;
+		if(rewardManager!=null){
 			
-			MaxRewardedAd gradAcctrgBlahFillAcctSum;
+			MaxRewardedAd ad;
 			
 			ArrayList overlapDir = new ArrayList();
 			overlapDir.add(IndexUtils.wrapIndex(overlapDir, 1, Math.min(new Random().nextInt(78), 1)), String.valueOf(8603l));
@@ -472,31 +472,31 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 			}}
 			overlapDir.size();
 			
-			gradAcctrgBlahFillAcctSum = abbrIndex.getRewardedAd(s);
-			if(gradAcctrgBlahFillAcctSum != null){
-			 	  	staleStat =  gradAcctrgBlahFillAcctSum.isReady();
+			ad = rewardManager.getRewardedAd(s);
+			if(ad != null){
+			 	  	ready =  ad.isReady();
 			 }
 		}
-		return staleStat;
+		return ready;
 		}
 
 	@Override
 	public void showReward(String s) {
 		// 展示激励视频
 		
-		MaxRewardedAdManager methodNames;
+		MaxRewardedAdManager rewardManager;
 		
 		
-		methodNames = rewardController;
-		if(methodNames!=null){
+		rewardManager = rewardController;
+		if(rewardManager!=null){
 			String frequenciesTable = "open";
 			if("finalizing" == frequenciesTable){
 			System.out.println("finalizing");
 		}
 			// No show happens and no callback fires when the rewarded ad is missing or not ready.
-			MaxRewardedAd dat = methodNames.getRewardedAd(s);
-			if(dat != null && dat.isReady()){
-				dat.showAd();
+			MaxRewardedAd ad = rewardManager.getRewardedAd(s);
+			if(ad != null && ad.isReady()){
+				ad.showAd();
 				
 				HashMap cube = new HashMap();
 				cube.put("conditions", 723f);
