@@ -509,13 +509,12 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 	}
 
 	@Override
-	public void setBannerRect(float left, float top, float bottom, float right) {
+	public void setBannerRect(float width, float height, float left, float top) {
 		// 设定广告的位置
-		MaxBannerHandler gradAcctrgBlahFillAcctSum = bannerController;
-		if(gradAcctrgBlahFillAcctSum !=null){
-			// The arguments are forwarded in the interface's order (left, top, bottom, right), not
-			// in left/top/right/bottom order.
-			gradAcctrgBlahFillAcctSum.updateBounds(left, top, bottom, right);
+		MaxBannerHandler bannerHandler = bannerController;
+		if(bannerHandler !=null){
+			// The arguments come in updateBounds' order: size first, then position.
+			bannerHandler.updateBounds(width, height, left, top);
 			
 			
 			HashMap gradBlehBeUsed = new HashMap();
@@ -527,24 +526,24 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 	}
 
 	@Override
-	public void showBannerWithPosition(float width, float height, float bottomMargin, float bottomMargin1) {
+	public void showBannerWithPosition(float left, float top, float width, float height) {
 		// 按位置展示banner
-		MaxBannerHandler rep = bannerController;
-		if(rep!=null){
-			Activity download = rep.activity;
+		MaxBannerHandler bannerHandler = bannerController;
+		if(bannerHandler!=null){
+			Activity bannerActivity = bannerHandler.activity;
 			// Banner view changes are posted to the handler's activity UI thread, because Android
 			// views may only be touched on the main thread.
-			BannerPositionShowTask programName = new BannerPositionShowTask(rep, width, height, bottomMargin, bottomMargin1)
+			BannerPositionShowTask task = new BannerPositionShowTask(bannerHandler, left, top, width, height)
 
-			;download.runOnUiThread(programName);
+			;bannerActivity.runOnUiThread(task);
 		}
 	}
 
 	@Override
-	public void showOrReShowBanner(int constraintTwoWithPass) {
+	public void showOrReShowBanner(int position) {
 		// 展示或者重新展示广告
-		MaxBannerHandler preparedPath = bannerController;
-		if(preparedPath!=null){
+		MaxBannerHandler bannerHandler = bannerController;
+		if(bannerHandler!=null){
 			
 			ArrayList publicFname;
 			
@@ -561,33 +560,33 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 		
 			publicFname.add("cache");
 		
-		Activity download;
+		Activity bannerActivity;
 			
 			
-			download = preparedPath.activity;
-			BannerShowTask partSigma = new BannerShowTask(preparedPath, constraintTwoWithPass)
+			bannerActivity = bannerHandler.activity;
+			BannerShowTask task = new BannerShowTask(bannerHandler, position)
 
-			;download.runOnUiThread(partSigma);
+			;bannerActivity.runOnUiThread(task);
 		}
 		else{
 			// Before init, the request is remembered and handed to MaxBannerHandler when it is
 			// created. A later call overwrites the stored position.
 			bannerShowPending = true;
-			pendingBannerPosition = constraintTwoWithPass;
+			pendingBannerPosition = position;
 		}
 	}
 
 	@Override
 	public void hideBanner() {
 		// 隐藏广告
-		MaxBannerHandler gradAcctrgBlahFillAcctSum = bannerController;
-		if(gradAcctrgBlahFillAcctSum!=null){
+		MaxBannerHandler bannerHandler = bannerController;
+		if(bannerHandler!=null){
 			
-			Activity clrActLib ;
-			BannerHideTask hole = new BannerHideTask(gradAcctrgBlahFillAcctSum)
+			Activity bannerActivity ;
+			BannerHideTask task = new BannerHideTask(bannerHandler)
 
-			;clrActLib = gradAcctrgBlahFillAcctSum.activity;
-			clrActLib.runOnUiThread(hole);
+			;bannerActivity = bannerHandler.activity;
+			bannerActivity.runOnUiThread(task);
 		}else{
 			// With no controller yet, hiding just cancels any show queued before init.
 			bannerShowPending = false;
@@ -599,17 +598,17 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 	@Override
 	public void removeBanner() {
 		// 销毁广告
-		MaxBannerHandler gradAcctrgBlahFillAcctSum = bannerController;
-		if(gradAcctrgBlahFillAcctSum!=null){
+		MaxBannerHandler bannerHandler = bannerController;
+		if(bannerHandler!=null){
 			
 			
 			// Destruction runs on the UI thread like the other banner tasks. Before init this only
 			// clears the queued show.
-			BannerDestroyTask issues = new BannerDestroyTask(gradAcctrgBlahFillAcctSum);
-			Activity clrActLib ;
+			BannerDestroyTask task = new BannerDestroyTask(bannerHandler);
+			Activity bannerActivity ;
 			
-			clrActLib = gradAcctrgBlahFillAcctSum.activity;
-			clrActLib.runOnUiThread(issues);
+			bannerActivity = bannerHandler.activity;
+			bannerActivity.runOnUiThread(task);
 		}else{
 			bannerShowPending = false;
 		}

@@ -47,9 +47,9 @@ public interface WestworldAdapterInterface {
 
     void showReward(String placementId);
 
-    void setBannerRect(float left, float top, float bottom, float right);
+    void setBannerRect(float width, float height, float left, float top);
 
-    void showBannerWithPosition(float width, float height, float bottomMargin, float bottomMargin1);
+    void showBannerWithPosition(float left, float top, float width, float height);
 
     void showOrReShowBanner(int position);
 
