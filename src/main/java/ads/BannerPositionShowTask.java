@@ -15,20 +15,20 @@ public class BannerPositionShowTask implements Runnable {
 
     public final MaxBannerHandler manager;
     public final float left;
-    public final float right;
+    public final float width;
     public final float top;
-    public final float bottom;
+    public final float height;
 
     /**
-     * Parameters come in left, top, right, bottom order, while the fields are declared left,
-     * right, top, bottom.
+     * Parameters come in left, top, width, height order, while the fields are declared left,
+     * width, top, height.
      */
-    public BannerPositionShowTask(MaxBannerHandler manager, float left, float top, float right, float bottom){
+    public BannerPositionShowTask(MaxBannerHandler manager, float left, float top, float width, float height){
         this.manager = manager;
         this.left = left;
-        this.right = right;
+        this.width = width;
         this.top = top;
-        this.bottom = bottom;
+        this.height = height;
     }
 
     @Override
@@ -57,7 +57,7 @@ public class BannerPositionShowTask implements Runnable {
         // only logs.
         if (!manager.shown){
             Log.d("WestworldMax", String.format(WestworldStringsNext.banner_with_pos_is_hiding_and_show,
-                    left, top, right, bottom));
+                    left, top, width, height));
 
             manager.adView.setVisibility(View.VISIBLE);
 
@@ -81,7 +81,7 @@ public class BannerPositionShowTask implements Runnable {
         }else{
 
             Log.d("WestworldMax", String.format(WestworldStringsNext.banner_with_pos_is_showing_and_skip,
-                    left, top, right, bottom));
+                    left, top, width, height));
 
             ArrayList<Double> os = new ArrayList();
             os.add(853.0);
@@ -91,6 +91,6 @@ public class BannerPositionShowTask implements Runnable {
         }
 
         // Bounds are applied in both branches, so calling this on a visible banner still moves it.
-        manager.updateBounds(right, bottom, left, top);
+        manager.updateBounds(width, height, left, top);
     }
 }
