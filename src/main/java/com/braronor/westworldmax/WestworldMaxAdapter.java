@@ -682,11 +682,11 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 	}
 
 	@Override
-	public void showCollapsibleBanner(String s, float marginRate, float gravity, HashMap<String, String> extraData) {
+	public void showCollapsibleBanner(String adUnitId, float x, float y, HashMap<String, String> extraData) {
 		// 展示折叠
-		CollapsibleBannerHandler MaxBannerHandler =
+		CollapsibleBannerHandler collapsibleHandler =
 				collapsibleBannerController;
-		if(MaxBannerHandler!=null)
+		if(collapsibleHandler!=null)
 		{
 			
 			ArrayList mubothSrc;
@@ -709,22 +709,21 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 			
 			// The ad size is recomputed for the current activity on every call.
 			// showCollapsibleBannerWithAdSize uses the caller's size instead.
-			Object latestQuery = MaxBannerHandler.computeAdSize(MaxBannerHandler.activity);
-			MaxBannerHandler.showBannerAt(s,marginRate,gravity,latestQuery,extraData);
+			Object adSize = collapsibleHandler.computeAdSize(collapsibleHandler.activity);
+			collapsibleHandler.showBannerAt(adUnitId,x,y,adSize,extraData);
 
 
 		}
 	}
 
 	@Override
-	public void showCollapsibleBannerWithAdSize(String s, float marginRate, float gravity, Object adSize, HashMap<String, String> extraData) {
+	public void showCollapsibleBannerWithAdSize(String adUnitId, float x, float y, Object adSize, HashMap<String, String> extraData) {
 		// 用不同的尺寸，去加载广告
 
-		CollapsibleBannerHandler MaxBannerHandler = collapsibleBannerController;
-		Object latestQuery = adSize;
-		if(MaxBannerHandler!=null)
+		CollapsibleBannerHandler collapsibleHandler = collapsibleBannerController;
+		if(collapsibleHandler!=null)
 		{
-			MaxBannerHandler.showBannerAt(s,marginRate,gravity,latestQuery,extraData);
+			collapsibleHandler.showBannerAt(adUnitId,x,y,adSize,extraData);
 		}
 	}
 
@@ -969,12 +968,12 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 	 */
 	@Override
 	public Size getCollapsibleBannerSize() {
-		CollapsibleBannerHandler MaxBannerHandler = collapsibleBannerController;
-		if(MaxBannerHandler!=null){
-			if(MaxBannerHandler.adSize==null){
+		CollapsibleBannerHandler collapsibleHandler = collapsibleBannerController;
+		if(collapsibleHandler!=null){
+			if(collapsibleHandler.adSize==null){
 				return new Size(0,0);
 			}
-			return new Size(MaxBannerHandler.adSize.getWidth(),MaxBannerHandler.adSize.getHeight());
+			return new Size(collapsibleHandler.adSize.getWidth(),collapsibleHandler.adSize.getHeight());
 		}
 		else{
 			return null;

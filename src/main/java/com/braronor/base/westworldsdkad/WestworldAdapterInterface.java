@@ -65,9 +65,9 @@ public interface WestworldAdapterInterface {
 
     void removeCollapsibleBanner();
 
-    void showCollapsibleBanner(String placementId, float marginRate, float gravity, HashMap<String, String> extraData);
+    void showCollapsibleBanner(String adUnitId, float x, float y, HashMap<String, String> extraData);
 
-    void showCollapsibleBannerWithAdSize(String placementId, float marginRate, float gravity, Object adSize, HashMap<String, String> extraData);
+    void showCollapsibleBannerWithAdSize(String adUnitId, float x, float y, Object adSize, HashMap<String, String> extraData);
 
     Size getSmallAdSize();
 
