@@ -1,4 +1,4 @@
-// Stand-in for Unity Ads SCAR ad-model types (loader listener, request, loaded ad) named by k_2/f_2.
+// Stand-in for Unity Ads SCAR ad-model types (loader listener, request, loaded ad) named by ScarAdapterBase/ScarAdapter.
 package com.unity3d.scar.adapter.common;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for Unity Ads SCAR ad-service types (error builder, SDK wrapper) named by k_2.
+// Stand-in for Unity Ads SCAR ad-service types (error builder, SDK wrapper) named by ScarAdapterBase.
 package com.unity3d.scar.adapter.common;
 
 import android.content.Context;

@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
-public interface f_2 {
+public interface ScarAdapter {
     void a(Context context, String adString, admodel.AdLoadListener listener,
            adservice.AdErrorBuilder errorFactory);
 
     void b(Context context, boolean consent, adservice.AdErrorBuilder errorFactory);
 
     void c(Context context, RelativeLayout bannerContainer, admodel.AdRequest2 scarAdRequest,
-           int width, int height, g_2 adLoadListener);
+           int width, int height, ScarBannerAdListener adLoadListener);
 
     void d(Activity activity, String adString, String placement);
 

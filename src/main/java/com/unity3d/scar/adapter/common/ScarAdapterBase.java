@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class k_2 implements f_2 {
+public abstract class ScarAdapterBase implements ScarAdapter {
 
     /** Map of placement -> ad */
     protected Map<String, admodel.AdInstance> b;
@@ -17,9 +17,9 @@ public abstract class k_2 implements f_2 {
     /** Delegate that loads ads and passes on consent. */
     protected adservice.AdSdkWrapper a;
 
-    protected d_2<m_2> d;
+    protected ScarErrorHandler<m_2> d;
 
-    public k_2(d_2<m_2> listener) {
+    public ScarAdapterBase(ScarErrorHandler<m_2> listener) {
         this.d = listener;
         b = new ConcurrentHashMap<>();
     }
@@ -41,13 +41,13 @@ public abstract class k_2 implements f_2 {
 
         if (null != ad) {
             c = ad;
-            l_2.a(new Runnable() {
+            UiThreadRunner.post(new Runnable() {
                 public void run() {
                     c.show(activity);
                 }
             });
         } else {
-            d.handleError(b_2.f(placement, uuid, "Could not find ad for placement '" + placement + "'."));
+            d.handleError(ScarAdError.create(placement, uuid, "Could not find ad for placement '" + placement + "'."));
         }
     }
 }
