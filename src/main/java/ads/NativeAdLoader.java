@@ -186,10 +186,10 @@ public class NativeAdLoader {
                 if(adListener != null){
                     adListener.onNativeAdLoaded(adUnitId, cbi);
                 }
-                final WestworldNativeAdView admobNativeAdView = new WestworldNativeAdView(activity, loader, ad);
+                final WestworldNativeAdView wrapperView = new WestworldNativeAdView(activity, loader, ad);
                 // Show logging is posted, so it runs after this callback returns rather than at
                 // load time.
-                admobNativeAdView.post(new Runnable() {
+                wrapperView.post(new Runnable() {
                     @Override
                     public void run() {
 
@@ -215,17 +215,17 @@ public class NativeAdLoader {
                         lp = new ViewGroup.LayoutParams(smallSize.getWidth(), smallSize.getHeight());
                     }else if(adUnitId.equals(mediumAdUnitId)){
                         lp = new ViewGroup.LayoutParams(mediumSize.getWidth(), mediumSize.getHeight());
-                        admobNativeAdView.setBackgroundColor(Color.BLUE);
+                        wrapperView.setBackgroundColor(Color.BLUE);
                     }
                     if(lp == null){
-                        admobNativeAdView.addView(nativeAdView);
+                        wrapperView.addView(nativeAdView);
                     }else {
                         // Separate LayoutParams objects so the wrapper and its child do not share
                         // one instance.
-                        admobNativeAdView.setLayoutParams(new ViewGroup.LayoutParams(lp.width, lp.height));
-                        admobNativeAdView.addView(nativeAdView, lp);
+                        wrapperView.setLayoutParams(new ViewGroup.LayoutParams(lp.width, lp.height));
+                        wrapperView.addView(nativeAdView, lp);
                     }
-                    adListener.onNativeAdShow(adUnitId, cbi, admobNativeAdView);
+                    adListener.onNativeAdShow(adUnitId, cbi, wrapperView);
                 }
             }
 
