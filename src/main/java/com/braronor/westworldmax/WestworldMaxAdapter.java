@@ -622,44 +622,44 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 	 * passed through unchanged.
 	 */
 	@Override
-	public View createCollapsibleBanner(String s, Object adSize, HashMap<String, String> extraData) {
+	public View createCollapsibleBanner(String adUnitId, Object adSize, HashMap<String, String> extraData) {
 		// 创建一个不带位置的折叠
-		CollapsibleBannerHandler shelveName;
-		View coverIndexTest = null;
+		CollapsibleBannerHandler collapsibleHandler;
+		View bannerView = null;
 		
-		shelveName =collapsibleBannerController;
+		collapsibleHandler =collapsibleBannerController;
 		
-		if(shelveName!=null){
-			coverIndexTest = shelveName.showBanner(s,adSize,extraData);
+		if(collapsibleHandler!=null){
+			bannerView = collapsibleHandler.showBanner(adUnitId,adSize,extraData);
 		}
-		return coverIndexTest;
+		return bannerView;
 	}
 
   	@Override
-	public View createCollapsibleBanner(String s, HashMap<String, String> extraData) {
+	public View createCollapsibleBanner(String adUnitId, HashMap<String, String> extraData) {
 		// 创建一个不带位置的折叠
-			CollapsibleBannerHandler abbrIndex;
-			abbrIndex = collapsibleBannerController;
+			CollapsibleBannerHandler collapsibleHandler;
+			collapsibleHandler = collapsibleBannerController;
 			
-			View coverIndexTest = null;
-			if(abbrIndex!=null){
+			View bannerView = null;
+			if(collapsibleHandler!=null){
 				// The size is computed from the handler's current activity, so it follows the
 				// activity set by toggleActivity.
-				coverIndexTest = abbrIndex.showBanner(s,abbrIndex.computeAdSize(abbrIndex.activity),extraData);
+				bannerView = collapsibleHandler.showBanner(adUnitId,collapsibleHandler.computeAdSize(collapsibleHandler.activity),extraData);
 			}
-			return coverIndexTest;
+			return bannerView;
 		}
 
 
 	@Override
 	public void removeCollapsibleBanner() {
 		// 销毁折叠
-		CollapsibleBannerHandler clrActLib = collapsibleBannerController;
-		if(clrActLib!=null && clrActLib.adView!=null){
+		CollapsibleBannerHandler collapsibleHandler = collapsibleBannerController;
+		if(collapsibleHandler!=null && collapsibleHandler.adView!=null){
 			// The view is detached from its parent before destroy() so the layout does not keep a
 			// destroyed ad view.
-			if(clrActLib.adView.getParent()!=null){ ((ViewGroup)clrActLib.adView.getParent()).removeView(clrActLib.adView);}
-			clrActLib.adView.destroy();
+			if(collapsibleHandler.adView.getParent()!=null){ ((ViewGroup)collapsibleHandler.adView.getParent()).removeView(collapsibleHandler.adView);}
+			collapsibleHandler.adView.destroy();
 			
 			
 			HashMap findStrFileList = new HashMap();

@@ -59,9 +59,9 @@ public interface WestworldAdapterInterface {
 
     void setBannerBackGround(int color);
 
-    View createCollapsibleBanner(String placementId, Object adSize, HashMap<String, String> extraData);
+    View createCollapsibleBanner(String adUnitId, Object adSize, HashMap<String, String> extraData);
 
-    View createCollapsibleBanner(String placementId, HashMap<String, String> extraData);
+    View createCollapsibleBanner(String adUnitId, HashMap<String, String> extraData);
 
     void removeCollapsibleBanner();
 
