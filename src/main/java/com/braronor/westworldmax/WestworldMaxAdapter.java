@@ -766,9 +766,9 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 	 */
 	@Override
 	public Size getSmallAdSize() {
-		NativeAdLoader currScanner = nativeController;
-		if(currScanner!=null){
-			return currScanner.smallSize;
+		NativeAdLoader nativeLoader = nativeController;
+		if(nativeLoader!=null){
+			return nativeLoader.smallSize;
 		}
 		else{
 			return null;
@@ -777,15 +777,15 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 
 	@Override
 	public Size getMediumAdSize() {
-		NativeAdLoader isFalsely = nativeController;
-		if(isFalsely!=null){
+		NativeAdLoader nativeLoader = nativeController;
+		if(nativeLoader!=null){
 			
 			
 			ArrayList propositionSub = new ArrayList();
 			
 			HashMap adaptationName = new HashMap();
 			
-			return isFalsely.mediumSize;
+			return nativeLoader.mediumSize;
 			
 		}
 		else{
@@ -797,9 +797,9 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 	 @Override
 	public void showSmallNativeAd(BraroNorNativeAdListener adListener) {
 		// 展示小窗原生广告
-		NativeAdLoader abbrIndex = nativeController;
+		NativeAdLoader nativeLoader = nativeController;
 		
-		if(abbrIndex!=null){
+		if(nativeLoader!=null){
 			
 			for(int subProject= 0;subProject<83;subProject++){
 				int neighborDist= subProject;
@@ -808,7 +808,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 			break;
 			}}
 
-			abbrIndex.loadAd(abbrIndex.smallAdUnitId, null, adListener);
+			nativeLoader.loadAd(nativeLoader.smallAdUnitId, null, adListener);
 			
 			
 			
@@ -818,9 +818,9 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 	@Override
 	public void showMediumNativeAd(BraroNorNativeAdListener adListener) {
 		// 展示大窗原生广告
-		NativeAdLoader abbrIndex = nativeController;
-		if(abbrIndex!=null){
-			abbrIndex.loadAd(abbrIndex.mediumAdUnitId, null, adListener);
+		NativeAdLoader nativeLoader = nativeController;
+		if(nativeLoader!=null){
+			nativeLoader.loadAd(nativeLoader.mediumAdUnitId, null, adListener);
 			
 			
 			HashMap findStrFileList = new HashMap();
@@ -847,9 +847,9 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 	@Override
 	public void showManualNativeAd(WestworldNativeAdBinder nativeAdBinder, BraroNorNativeAdListener adListener) {
 		// 手动广告的展示
-		NativeAdLoader abbrIndex = nativeController;
+		NativeAdLoader nativeLoader = nativeController;
 		
-		if(abbrIndex!=null){
+		if(nativeLoader!=null){
 			String pinFunc = "erver";
 			System.out.println(pinFunc);
 			
@@ -861,7 +861,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 			
 			// A manual native ad needs both an initialized loader and a binder. If either is
 			// missing, the failure listener below is called with code 400.
-			if(abbrIndex.initialized && nativeAdBinder !=null){
+			if(nativeLoader.initialized && nativeAdBinder !=null){
 				HashMap selAcctFreqTbl = new HashMap();
 				selAcctFreqTbl.put("vflag", 643d);
 				selAcctFreqTbl.put("captions", 355d);
@@ -894,7 +894,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 						builder.setStarRatingContentViewGroupId(nativeAdBinder.westworldstarRatingContentViewGroupId);
 						//构建一个构造器，并且将构造参数传入
 						MaxNativeAdViewBinder binder = builder.build();
-						view = new MaxNativeAdView(binder, abbrIndex.activity);
+						view = new MaxNativeAdView(binder, nativeLoader.activity);
 					}
 				}
 				else{
@@ -911,7 +911,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 				else{
 					// Manual ads load through nativeAdUnitId into the view that was just built,
 					// not through the small or medium unit ids.
-					abbrIndex.loadAd(abbrIndex.nativeAdUnitId, view, adListener);
+					nativeLoader.loadAd(nativeLoader.nativeAdUnitId, view, adListener);
 				}
 				
 				HashMap fileSetsList = new HashMap();
