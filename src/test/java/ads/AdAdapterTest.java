@@ -258,7 +258,7 @@ public class AdAdapterTest {
         adapter.showOrReShowBanner(1);
         idle();
         MaxAdView view = adapter.bannerController.adView;
-        int height = activity.getResources().getDimensionPixelSize(0x7f06002b);
+        int height = activity.getResources().getDimensionPixelSize(MbridgeDimenIds.bannerHeightId);
         assertEquals(Math.round(50 * activity.getResources().getDisplayMetrics().density), height);
         assertSame(content, view.getParent());
         assertEquals(View.VISIBLE, view.getVisibility());
