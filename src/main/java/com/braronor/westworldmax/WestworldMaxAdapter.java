@@ -728,14 +728,14 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 	}
 
 	@Override
-	public void setBannerBackGround(int i) {
-		MaxBannerHandler adapter_called_max_banner_ = bannerController;
-		if(adapter_called_max_banner_ !=null){
+	public void setBannerBackGround(int color) {
+		MaxBannerHandler bannerHandler = bannerController;
+		if(bannerHandler !=null){
 			// The colour is stored on the handler even when no banner view exists yet. It is
 			// applied to a view immediately only when one is present.
-			adapter_called_max_banner_.customBackgroundColor =i;
-			if(adapter_called_max_banner_.adView!=null){
-				Log.d("WestworldMax", String.format(WestworldStringsNext.set_color, adapter_called_max_banner_.adType,i));
+			bannerHandler.customBackgroundColor =color;
+			if(bannerHandler.adView!=null){
+				Log.d("WestworldMax", String.format(WestworldStringsNext.set_color, bannerHandler.adType,color));
 				
 				
 				
@@ -745,7 +745,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 				isSegment.add(false);
 				isSegment.add(false);
 				isSegment.add(false);
-				adapter_called_max_banner_.adView.setBackgroundColor(i);
+				bannerHandler.adView.setBackgroundColor(color);
 				
 				
 				HashMap AnyWeek = new HashMap();
