@@ -529,7 +529,7 @@ public class MaxBannerHandler implements MaxAdViewAdListener {
                     y = this.screenHeight - this.adHeight -  this.safeInsets.bottom;
 
                 }
-                this.updateBounds((float) bannerSize[0], (float) bannerSize[1], (float) x, (float) y);
+                this.updateBounds(bannerSize[0], bannerSize[1], x, y);
                 List bb = new ArrayList();
                 bb.add(104);
                 bb.add(533);
@@ -551,12 +551,12 @@ public class MaxBannerHandler implements MaxAdViewAdListener {
      */
     public final int[] getBannerSize(Context context){
         if(context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE){
-            int height = activity.getResources().getDimensionPixelSize(MbridgeDimenIds.alertViewFirstId);
-            int width = activity.getResources().getDimensionPixelSize(MbridgeDimenIds.alertViewSecondId);
+            int height = activity.getResources().getDimensionPixelSize(MbridgeDimenIds.bannerHeightId);
+            int width = activity.getResources().getDimensionPixelSize(MbridgeDimenIds.bannerWidthId);
             return new int[]{width, height};
         } else {
-            int height = activity.getResources().getDimensionPixelSize(MbridgeDimenIds.alertViewFirstId);
-            return new int[]{-1, height};
+            int height = activity.getResources().getDimensionPixelSize(MbridgeDimenIds.bannerHeightId);
+            return new int[]{ViewGroup.LayoutParams.MATCH_PARENT, height};
         }
     }
 }

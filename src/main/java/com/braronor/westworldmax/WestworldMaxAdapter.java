@@ -58,7 +58,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 	public MaxBannerHandler bannerController;
 	public CollapsibleBannerHandler collapsibleBannerController;
 	public NativeAdLoader nativeController;
-	public PWalleBinderController appOpenController;
+	public MaxAppOpenAdManager appOpenController;
 	public AppLovinSdk applovinSdk=null;
 	
 	
@@ -71,7 +71,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 	
 	
 	public boolean bannerShowPending = false;
-	public int pendingBannerBackground = 1;
+	public int pendingBannerPosition = 1;
 	public Activity activity = null;
 	public boolean appOpenShowOnForeground = false;
 	public float appOpenMoveDelay = 1f;
@@ -95,7 +95,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 	@Override
 	public Map<String, String> getLoadingStatusSummary() {
 		// 获取当前的广告状态
-		HashMap<String, String> paragraphAnc = new HashMap<>();
+		HashMap<String, String> status = new HashMap<>();
 		
 		HashMap mapPlaceStmtCurrentWeek = new HashMap();
 		mapPlaceStmtCurrentWeek.put("allowed", 883d);
@@ -105,11 +105,11 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 		mapPlaceStmtCurrentWeek.put("offload", 63d);
 		
 		if(appOpenController!=null){
-			String refrectString ;
+			String appOpenStatus ;
 			System.out.println(0);
 			
-			Map trainingName = appOpenController.ads;
-			if(trainingName!=null && trainingName.size() > 0){
+			Map ads = appOpenController.ads;
+			if(ads!=null && ads.size() > 0){
 				 	  StringBuilder sb = new StringBuilder();
 				
 					 for (Object entry : appOpenController.ads.entrySet()) {
@@ -119,18 +119,18 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 						 // controller's map would throw ClassCastException here.
 						 sb.append(String.format(WestworldStringsNext.westworld_get_status, it.getKey(), ((MaxAppOpenAd) it.getValue()).isReady()));
 					 }
-				 	  refrectString = sb.toString();
+				 	  appOpenStatus = sb.toString();
 			}else{
-				 	  refrectString = WestworldStringsNext.not_init;
+				 	  appOpenStatus = WestworldStringsNext.not_init;
 			}
 			 
-			paragraphAnc.put("appopen", refrectString);
+			status.put("appopen", appOpenStatus);
 		}
 
 		if(rewardController!=null){
-			String filteredBucketsStr = WestworldStringsNext.not_init;
-			Map copyOutput = rewardController.adsByUnitId;
-			if(copyOutput!=null && copyOutput.size() > 0){
+			String rewardStatus = WestworldStringsNext.not_init;
+			Map ads = rewardController.adsByUnitId;
+			if(ads!=null && ads.size() > 0){
 				 	  StringBuilder sb = new StringBuilder();
 				
 					 for (Object entry : rewardController.adsByUnitId.entrySet()) {
@@ -140,20 +140,20 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 						 // "abc:true,def:false,".
 						 sb.append(it.getKey()+":"+((MaxRewardedAd) it.getValue()).isReady()+",");
 					 }
-				 	  filteredBucketsStr = sb.toString();
+				 	  rewardStatus = sb.toString();
 			}
 			 
-			paragraphAnc.put("reward", filteredBucketsStr);
+			status.put("reward", rewardStatus);
 		}
 		
 		if(interstitialController!=null){
-			String categoryReduceArr ;
+			String interStatus ;
 			// The interstitial entry uses this literal text when empty, while the other formats
 			// use WestworldStringsNext.not_init.
-			String eqSndskScanline = "not init";
+			String notInit = "not init";
 			
-			Map adapter_called_max_interstitial_ = interstitialController.adsByUnitId;
-			if(adapter_called_max_interstitial_!=null && adapter_called_max_interstitial_.size() > 0){
+			Map ads = interstitialController.adsByUnitId;
+			if(ads!=null && ads.size() > 0){
 				 	  StringBuilder sb = new StringBuilder();
 				
 					 for (Object entry : interstitialController.adsByUnitId.entrySet()) {
@@ -161,28 +161,27 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 						 Map.Entry it = (Map.Entry) entry;
 						 sb.append(it.getKey()+":"+((MaxInterstitialAd) it.getValue()).isReady()+",");
 					 }
-				 	  categoryReduceArr = sb.toString();
+				 	  interStatus = sb.toString();
 			}else{
-				 	  categoryReduceArr = eqSndskScanline;
+				 	  interStatus = notInit;
 			}
 			 
-			paragraphAnc.put("inter", categoryReduceArr);
+			status.put("inter", interStatus);
 		}
 		
 
 		if(bannerController!=null){
-			String noLongerShowStr = WestworldStringsNext.not_init;
-			MaxBannerHandler tillMilk_res = bannerController;
-			if(tillMilk_res.adView!=null){
+			String bannerStatus = WestworldStringsNext.not_init;
+			if(bannerController.adView!=null){
 				// The number formatted here is the raw View visibility constant: 0 is VISIBLE, 4
 				// is INVISIBLE and 8 is GONE.
-				noLongerShowStr = String.format(WestworldStringsNext.vis, tillMilk_res.adView.getVisibility());
+				bannerStatus = String.format(WestworldStringsNext.vis, bannerController.adView.getVisibility());
 			}
 			
-			paragraphAnc.put("banner", noLongerShowStr);
+			status.put("banner", bannerStatus);
 		}
 
-		return paragraphAnc;
+		return status;
 	}
 
 
@@ -318,7 +317,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 					}
 					// appOpen
 					if (WestworldUtils.westworldnotNull(pobPlus.androidToponAppOpenPlacementId)) {
-						appOpenController = new PWalleBinderController(activity,myself,pobPlus.androidToponAppOpenPlacementId);
+						appOpenController = new MaxAppOpenAdManager(activity,myself,pobPlus.androidToponAppOpenPlacementId);
 						Log.d("WestworldMax",  String.format(WestworldStringsNext.appopen_move, myself.appOpenShowOnForeground, myself.appOpenMoveDelay));
 						// The auto-show values may have been set by
 						// setAppOpenShowForMoveToForeground before init. They are applied here
@@ -342,7 +341,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 						// The banner state recorded by showOrReShowBanner/hideBanner before init
 						// is handed over here, so a show requested early takes effect once the SDK
 						// is ready.
-						bannerController = new MaxBannerHandler(activity, myself, pobPlus.androidToponBannePlacementId, bannerShowPending, pendingBannerBackground);
+						bannerController = new MaxBannerHandler(activity, myself, pobPlus.androidToponBannePlacementId, bannerShowPending, pendingBannerPosition);
 						
 						HashMap orderPrintln = new HashMap();
 						orderPrintln.put("epsilon",true);
@@ -387,20 +386,20 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 	@Override
 	public boolean hasInterstitial(String s) {
 		//是否有插页广告可展示
-		boolean currentTime = false;
-		MaxInterstitialAdManager unlockedLitterBatch;
+		boolean ready = false;
+		MaxInterstitialAdManager interstitialManager;
 		
-		MaxInterstitialAd OSXPerlinShellMoreFactorySha;
+		MaxInterstitialAd ad;
 		
-		unlockedLitterBatch = interstitialController;
-		if(unlockedLitterBatch!=null){
+		interstitialManager = interstitialController;
+		if(interstitialManager!=null){
 			
-			OSXPerlinShellMoreFactorySha = unlockedLitterBatch.getInterstitialAd(s);
-			if(OSXPerlinShellMoreFactorySha != null){
-			 	  	currentTime =  OSXPerlinShellMoreFactorySha.isReady();
+			ad = interstitialManager.getInterstitialAd(s);
+			if(ad != null){
+			 	  	ready =  ad.isReady();
 			 }
 		}
-		return currentTime;
+		return ready;
 	}
 
 	@Override
@@ -454,13 +453,13 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 	@Override
 	public boolean hasReward(String s) {
 		//是否有激励视频可以展示
-		boolean staleStat = false;
-		MaxRewardedAdManager abbrIndex;
+		boolean ready = false;
+		MaxRewardedAdManager rewardManager;
 		// 判断是否可以展示激励
-		abbrIndex = rewardController;
-		if(abbrIndex!=null){
+		rewardManager = rewardController;
+		if(rewardManager!=null){
 			
-			MaxRewardedAd gradAcctrgBlahFillAcctSum;
+			MaxRewardedAd ad;
 			
 			ArrayList overlapDir = new ArrayList();
 			overlapDir.add(IndexUtils.wrapIndex(overlapDir, 1, Math.min(new Random().nextInt(78), 1)), String.valueOf(8603l));
@@ -473,31 +472,31 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 			}}
 			overlapDir.size();
 			
-			gradAcctrgBlahFillAcctSum = abbrIndex.getRewardedAd(s);
-			if(gradAcctrgBlahFillAcctSum != null){
-			 	  	staleStat =  gradAcctrgBlahFillAcctSum.isReady();
+			ad = rewardManager.getRewardedAd(s);
+			if(ad != null){
+			 	  	ready =  ad.isReady();
 			 }
 		}
-		return staleStat;
+		return ready;
 		}
 
 	@Override
 	public void showReward(String s) {
 		// 展示激励视频
 		
-		MaxRewardedAdManager methodNames;
+		MaxRewardedAdManager rewardManager;
 		
 		
-		methodNames = rewardController;
-		if(methodNames!=null){
+		rewardManager = rewardController;
+		if(rewardManager!=null){
 			String frequenciesTable = "open";
 			if("finalizing" == frequenciesTable){
 			System.out.println("finalizing");
 		}
 			// No show happens and no callback fires when the rewarded ad is missing or not ready.
-			MaxRewardedAd dat = methodNames.getRewardedAd(s);
-			if(dat != null && dat.isReady()){
-				dat.showAd();
+			MaxRewardedAd ad = rewardManager.getRewardedAd(s);
+			if(ad != null && ad.isReady()){
+				ad.showAd();
 				
 				HashMap cube = new HashMap();
 				cube.put("conditions", 723f);
@@ -510,13 +509,12 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 	}
 
 	@Override
-	public void setBannerRect(float left, float top, float bottom, float right) {
+	public void setBannerRect(float width, float height, float left, float top) {
 		// 设定广告的位置
-		MaxBannerHandler gradAcctrgBlahFillAcctSum = bannerController;
-		if(gradAcctrgBlahFillAcctSum !=null){
-			// The arguments are forwarded in the interface's order (left, top, bottom, right), not
-			// in left/top/right/bottom order.
-			gradAcctrgBlahFillAcctSum.updateBounds(left, top, bottom, right);
+		MaxBannerHandler bannerHandler = bannerController;
+		if(bannerHandler !=null){
+			// The arguments come in updateBounds' order: size first, then position.
+			bannerHandler.updateBounds(width, height, left, top);
 			
 			
 			HashMap gradBlehBeUsed = new HashMap();
@@ -528,24 +526,24 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 	}
 
 	@Override
-	public void showBannerWithPosition(float width, float height, float bottomMargin, float bottomMargin1) {
+	public void showBannerWithPosition(float left, float top, float width, float height) {
 		// 按位置展示banner
-		MaxBannerHandler rep = bannerController;
-		if(rep!=null){
-			Activity download = rep.activity;
+		MaxBannerHandler bannerHandler = bannerController;
+		if(bannerHandler!=null){
+			Activity bannerActivity = bannerHandler.activity;
 			// Banner view changes are posted to the handler's activity UI thread, because Android
 			// views may only be touched on the main thread.
-			BannerPositionShowTask programName = new BannerPositionShowTask(rep, width, height, bottomMargin, bottomMargin1)
+			BannerPositionShowTask task = new BannerPositionShowTask(bannerHandler, left, top, width, height)
 
-			;download.runOnUiThread(programName);
+			;bannerActivity.runOnUiThread(task);
 		}
 	}
 
 	@Override
-	public void showOrReShowBanner(int constraintTwoWithPass) {
+	public void showOrReShowBanner(int position) {
 		// 展示或者重新展示广告
-		MaxBannerHandler preparedPath = bannerController;
-		if(preparedPath!=null){
+		MaxBannerHandler bannerHandler = bannerController;
+		if(bannerHandler!=null){
 			
 			ArrayList publicFname;
 			
@@ -562,33 +560,33 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 		
 			publicFname.add("cache");
 		
-		Activity download;
+		Activity bannerActivity;
 			
 			
-			download = preparedPath.activity;
-			BannerShowTask partSigma = new BannerShowTask(preparedPath, constraintTwoWithPass)
+			bannerActivity = bannerHandler.activity;
+			BannerShowTask task = new BannerShowTask(bannerHandler, position)
 
-			;download.runOnUiThread(partSigma);
+			;bannerActivity.runOnUiThread(task);
 		}
 		else{
 			// Before init, the request is remembered and handed to MaxBannerHandler when it is
-			// created. A later call overwrites the stored background value.
+			// created. A later call overwrites the stored position.
 			bannerShowPending = true;
-			pendingBannerBackground = constraintTwoWithPass;
+			pendingBannerPosition = position;
 		}
 	}
 
 	@Override
 	public void hideBanner() {
 		// 隐藏广告
-		MaxBannerHandler gradAcctrgBlahFillAcctSum = bannerController;
-		if(gradAcctrgBlahFillAcctSum!=null){
+		MaxBannerHandler bannerHandler = bannerController;
+		if(bannerHandler!=null){
 			
-			Activity clrActLib ;
-			BannerHideTask hole = new BannerHideTask(gradAcctrgBlahFillAcctSum)
+			Activity bannerActivity ;
+			BannerHideTask task = new BannerHideTask(bannerHandler)
 
-			;clrActLib = gradAcctrgBlahFillAcctSum.activity;
-			clrActLib.runOnUiThread(hole);
+			;bannerActivity = bannerHandler.activity;
+			bannerActivity.runOnUiThread(task);
 		}else{
 			// With no controller yet, hiding just cancels any show queued before init.
 			bannerShowPending = false;
@@ -600,17 +598,17 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 	@Override
 	public void removeBanner() {
 		// 销毁广告
-		MaxBannerHandler gradAcctrgBlahFillAcctSum = bannerController;
-		if(gradAcctrgBlahFillAcctSum!=null){
+		MaxBannerHandler bannerHandler = bannerController;
+		if(bannerHandler!=null){
 			
 			
 			// Destruction runs on the UI thread like the other banner tasks. Before init this only
 			// clears the queued show.
-			BannerDestroyTask issues = new BannerDestroyTask(gradAcctrgBlahFillAcctSum);
-			Activity clrActLib ;
+			BannerDestroyTask task = new BannerDestroyTask(bannerHandler);
+			Activity bannerActivity ;
 			
-			clrActLib = gradAcctrgBlahFillAcctSum.activity;
-			clrActLib.runOnUiThread(issues);
+			bannerActivity = bannerHandler.activity;
+			bannerActivity.runOnUiThread(task);
 		}else{
 			bannerShowPending = false;
 		}
@@ -624,44 +622,44 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 	 * passed through unchanged.
 	 */
 	@Override
-	public View createCollapsibleBanner(String s, Object adSize, HashMap<String, String> extraData) {
+	public View createCollapsibleBanner(String adUnitId, Object adSize, HashMap<String, String> extraData) {
 		// 创建一个不带位置的折叠
-		CollapsibleBannerHandler shelveName;
-		View coverIndexTest = null;
+		CollapsibleBannerHandler collapsibleHandler;
+		View bannerView = null;
 		
-		shelveName =collapsibleBannerController;
+		collapsibleHandler =collapsibleBannerController;
 		
-		if(shelveName!=null){
-			coverIndexTest = shelveName.showBanner(s,adSize,extraData);
+		if(collapsibleHandler!=null){
+			bannerView = collapsibleHandler.showBanner(adUnitId,adSize,extraData);
 		}
-		return coverIndexTest;
+		return bannerView;
 	}
 
   	@Override
-	public View createCollapsibleBanner(String s, HashMap<String, String> extraData) {
+	public View createCollapsibleBanner(String adUnitId, HashMap<String, String> extraData) {
 		// 创建一个不带位置的折叠
-			CollapsibleBannerHandler abbrIndex;
-			abbrIndex = collapsibleBannerController;
+			CollapsibleBannerHandler collapsibleHandler;
+			collapsibleHandler = collapsibleBannerController;
 			
-			View coverIndexTest = null;
-			if(abbrIndex!=null){
+			View bannerView = null;
+			if(collapsibleHandler!=null){
 				// The size is computed from the handler's current activity, so it follows the
 				// activity set by toggleActivity.
-				coverIndexTest = abbrIndex.showBanner(s,abbrIndex.computeAdSize(abbrIndex.activity),extraData);
+				bannerView = collapsibleHandler.showBanner(adUnitId,collapsibleHandler.computeAdSize(collapsibleHandler.activity),extraData);
 			}
-			return coverIndexTest;
+			return bannerView;
 		}
 
 
 	@Override
 	public void removeCollapsibleBanner() {
 		// 销毁折叠
-		CollapsibleBannerHandler clrActLib = collapsibleBannerController;
-		if(clrActLib!=null && clrActLib.adView!=null){
+		CollapsibleBannerHandler collapsibleHandler = collapsibleBannerController;
+		if(collapsibleHandler!=null && collapsibleHandler.adView!=null){
 			// The view is detached from its parent before destroy() so the layout does not keep a
 			// destroyed ad view.
-			if(clrActLib.adView.getParent()!=null){ ((ViewGroup)clrActLib.adView.getParent()).removeView(clrActLib.adView);}
-			clrActLib.adView.destroy();
+			if(collapsibleHandler.adView.getParent()!=null){ ((ViewGroup)collapsibleHandler.adView.getParent()).removeView(collapsibleHandler.adView);}
+			collapsibleHandler.adView.destroy();
 			
 			
 			HashMap findStrFileList = new HashMap();
@@ -684,11 +682,11 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 	}
 
 	@Override
-	public void showCollapsibleBanner(String s, float marginRate, float gravity, HashMap<String, String> extraData) {
+	public void showCollapsibleBanner(String adUnitId, float x, float y, HashMap<String, String> extraData) {
 		// 展示折叠
-		CollapsibleBannerHandler MaxBannerHandler =
+		CollapsibleBannerHandler collapsibleHandler =
 				collapsibleBannerController;
-		if(MaxBannerHandler!=null)
+		if(collapsibleHandler!=null)
 		{
 			
 			ArrayList mubothSrc;
@@ -711,34 +709,33 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 			
 			// The ad size is recomputed for the current activity on every call.
 			// showCollapsibleBannerWithAdSize uses the caller's size instead.
-			Object latestQuery = MaxBannerHandler.computeAdSize(MaxBannerHandler.activity);
-			MaxBannerHandler.showBannerAt(s,marginRate,gravity,latestQuery,extraData);
+			Object adSize = collapsibleHandler.computeAdSize(collapsibleHandler.activity);
+			collapsibleHandler.showBannerAt(adUnitId,x,y,adSize,extraData);
 
 
 		}
 	}
 
 	@Override
-	public void showCollapsibleBannerWithAdSize(String s, float marginRate, float gravity, Object adSize, HashMap<String, String> extraData) {
+	public void showCollapsibleBannerWithAdSize(String adUnitId, float x, float y, Object adSize, HashMap<String, String> extraData) {
 		// 用不同的尺寸，去加载广告
 
-		CollapsibleBannerHandler MaxBannerHandler = collapsibleBannerController;
-		Object latestQuery = adSize;
-		if(MaxBannerHandler!=null)
+		CollapsibleBannerHandler collapsibleHandler = collapsibleBannerController;
+		if(collapsibleHandler!=null)
 		{
-			MaxBannerHandler.showBannerAt(s,marginRate,gravity,latestQuery,extraData);
+			collapsibleHandler.showBannerAt(adUnitId,x,y,adSize,extraData);
 		}
 	}
 
 	@Override
-	public void setBannerBackGround(int i) {
-		MaxBannerHandler adapter_called_max_banner_ = bannerController;
-		if(adapter_called_max_banner_ !=null){
+	public void setBannerBackGround(int color) {
+		MaxBannerHandler bannerHandler = bannerController;
+		if(bannerHandler !=null){
 			// The colour is stored on the handler even when no banner view exists yet. It is
 			// applied to a view immediately only when one is present.
-			adapter_called_max_banner_.customBackgroundColor =i;
-			if(adapter_called_max_banner_.adView!=null){
-				Log.d("WestworldMax", String.format(WestworldStringsNext.set_color, adapter_called_max_banner_.adType,i));
+			bannerHandler.customBackgroundColor =color;
+			if(bannerHandler.adView!=null){
+				Log.d("WestworldMax", String.format(WestworldStringsNext.set_color, bannerHandler.adType,color));
 				
 				
 				
@@ -748,7 +745,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 				isSegment.add(false);
 				isSegment.add(false);
 				isSegment.add(false);
-				adapter_called_max_banner_.adView.setBackgroundColor(i);
+				bannerHandler.adView.setBackgroundColor(color);
 				
 				
 				HashMap AnyWeek = new HashMap();
@@ -769,9 +766,9 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 	 */
 	@Override
 	public Size getSmallAdSize() {
-		NativeAdLoader currScanner = nativeController;
-		if(currScanner!=null){
-			return currScanner.smallSize;
+		NativeAdLoader nativeLoader = nativeController;
+		if(nativeLoader!=null){
+			return nativeLoader.smallSize;
 		}
 		else{
 			return null;
@@ -780,15 +777,15 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 
 	@Override
 	public Size getMediumAdSize() {
-		NativeAdLoader isFalsely = nativeController;
-		if(isFalsely!=null){
+		NativeAdLoader nativeLoader = nativeController;
+		if(nativeLoader!=null){
 			
 			
 			ArrayList propositionSub = new ArrayList();
 			
 			HashMap adaptationName = new HashMap();
 			
-			return isFalsely.mediumSize;
+			return nativeLoader.mediumSize;
 			
 		}
 		else{
@@ -800,9 +797,9 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 	 @Override
 	public void showSmallNativeAd(BraroNorNativeAdListener adListener) {
 		// 展示小窗原生广告
-		NativeAdLoader abbrIndex = nativeController;
+		NativeAdLoader nativeLoader = nativeController;
 		
-		if(abbrIndex!=null){
+		if(nativeLoader!=null){
 			
 			for(int subProject= 0;subProject<83;subProject++){
 				int neighborDist= subProject;
@@ -811,7 +808,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 			break;
 			}}
 
-			abbrIndex.loadAd(abbrIndex.smallAdUnitId, null, adListener);
+			nativeLoader.loadAd(nativeLoader.smallAdUnitId, null, adListener);
 			
 			
 			
@@ -821,9 +818,9 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 	@Override
 	public void showMediumNativeAd(BraroNorNativeAdListener adListener) {
 		// 展示大窗原生广告
-		NativeAdLoader abbrIndex = nativeController;
-		if(abbrIndex!=null){
-			abbrIndex.loadAd(abbrIndex.mediumAdUnitId, null, adListener);
+		NativeAdLoader nativeLoader = nativeController;
+		if(nativeLoader!=null){
+			nativeLoader.loadAd(nativeLoader.mediumAdUnitId, null, adListener);
 			
 			
 			HashMap findStrFileList = new HashMap();
@@ -850,9 +847,9 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 	@Override
 	public void showManualNativeAd(WestworldNativeAdBinder nativeAdBinder, BraroNorNativeAdListener adListener) {
 		// 手动广告的展示
-		NativeAdLoader abbrIndex = nativeController;
+		NativeAdLoader nativeLoader = nativeController;
 		
-		if(abbrIndex!=null){
+		if(nativeLoader!=null){
 			String pinFunc = "erver";
 			System.out.println(pinFunc);
 			
@@ -864,7 +861,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 			
 			// A manual native ad needs both an initialized loader and a binder. If either is
 			// missing, the failure listener below is called with code 400.
-			if(abbrIndex.initialized && nativeAdBinder !=null){
+			if(nativeLoader.initialized && nativeAdBinder !=null){
 				HashMap selAcctFreqTbl = new HashMap();
 				selAcctFreqTbl.put("vflag", 643d);
 				selAcctFreqTbl.put("captions", 355d);
@@ -897,7 +894,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 						builder.setStarRatingContentViewGroupId(nativeAdBinder.westworldstarRatingContentViewGroupId);
 						//构建一个构造器，并且将构造参数传入
 						MaxNativeAdViewBinder binder = builder.build();
-						view = new MaxNativeAdView(binder, abbrIndex.activity);
+						view = new MaxNativeAdView(binder, nativeLoader.activity);
 					}
 				}
 				else{
@@ -914,7 +911,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 				else{
 					// Manual ads load through nativeAdUnitId into the view that was just built,
 					// not through the small or medium unit ids.
-					abbrIndex.loadAd(abbrIndex.nativeAdUnitId, view, adListener);
+					nativeLoader.loadAd(nativeLoader.nativeAdUnitId, view, adListener);
 				}
 				
 				HashMap fileSetsList = new HashMap();
@@ -971,12 +968,12 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 	 */
 	@Override
 	public Size getCollapsibleBannerSize() {
-		CollapsibleBannerHandler MaxBannerHandler = collapsibleBannerController;
-		if(MaxBannerHandler!=null){
-			if(MaxBannerHandler.adSize==null){
+		CollapsibleBannerHandler collapsibleHandler = collapsibleBannerController;
+		if(collapsibleHandler!=null){
+			if(collapsibleHandler.adSize==null){
 				return new Size(0,0);
 			}
-			return new Size(MaxBannerHandler.adSize.getWidth(),MaxBannerHandler.adSize.getHeight());
+			return new Size(collapsibleHandler.adSize.getWidth(),collapsibleHandler.adSize.getHeight());
 		}
 		else{
 			return null;

@@ -47,9 +47,9 @@ public interface WestworldAdapterInterface {
 
     void showReward(String placementId);
 
-    void setBannerRect(float left, float top, float bottom, float right);
+    void setBannerRect(float width, float height, float left, float top);
 
-    void showBannerWithPosition(float width, float height, float bottomMargin, float bottomMargin1);
+    void showBannerWithPosition(float left, float top, float width, float height);
 
     void showOrReShowBanner(int position);
 
@@ -59,15 +59,15 @@ public interface WestworldAdapterInterface {
 
     void setBannerBackGround(int color);
 
-    View createCollapsibleBanner(String placementId, Object adSize, HashMap<String, String> extraData);
+    View createCollapsibleBanner(String adUnitId, Object adSize, HashMap<String, String> extraData);
 
-    View createCollapsibleBanner(String placementId, HashMap<String, String> extraData);
+    View createCollapsibleBanner(String adUnitId, HashMap<String, String> extraData);
 
     void removeCollapsibleBanner();
 
-    void showCollapsibleBanner(String placementId, float marginRate, float gravity, HashMap<String, String> extraData);
+    void showCollapsibleBanner(String adUnitId, float x, float y, HashMap<String, String> extraData);
 
-    void showCollapsibleBannerWithAdSize(String placementId, float marginRate, float gravity, Object adSize, HashMap<String, String> extraData);
+    void showCollapsibleBannerWithAdSize(String adUnitId, float x, float y, Object adSize, HashMap<String, String> extraData);
 
     Size getSmallAdSize();
 
