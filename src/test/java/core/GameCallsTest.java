@@ -97,12 +97,14 @@ public class GameCallsTest {
         Host.waitFor(() -> WestworldAndroidSDK.userPaymentInterface.isLogin());
         assertEquals(2, Host.server.hits(ApiPaths.loginPath));
 
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
+        int before = analytics.eventNames.size();
         Host.call(activity, "EventRecord", "level_up", "level", "7");
         assertEquals("7", Host.logged("level_up").get(0).get("level"));
-        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
-        int last = analytics.eventNames.size() - 1;
-        assertEquals("level_up", analytics.eventNames.get(last));
-        assertEquals("7", analytics.eventParams.get(last).getString("level"));
+        // the login's own Firebase event may still arrive after this one, from the login thread
+        int at = analytics.eventNames.lastIndexOf("level_up");
+        assertTrue(at >= before);
+        assertEquals("7", analytics.eventParams.get(at).getString("level"));
 
         Host.call(activity, "PaySuccessLog", "gem_pack", "A1", "4.99");
         Map<String, String> pay = Host.logged(WestworldStrings.pay_success).get(0);
