@@ -21,7 +21,7 @@ public class LoginProvider implements WestworldILogin {
     public static String deviceType = WestworldStrings.DEVICE;
 
     @Override
-    public void westworldinit(Activity activity, WestworldConfig plus) {
+    public void westworldinit(Activity activity, WestworldConfig config) {
         List<BraroNorCallback<WestworldClientLoginParams>> callbacks = new ArrayList<BraroNorCallback<WestworldClientLoginParams>>();
         Map<String,List<BraroNorCallback<WestworldClientLoginParams>>> tmp = new HashMap<String, List<BraroNorCallback<WestworldClientLoginParams>>>();
         List<Object> objectList = new ArrayList<Object>();

@@ -33,7 +33,7 @@ public class AliyunLogger implements ThirdLogger {
      */
     public AtomicInteger logIndex = new AtomicInteger(0);
 
-    public AliyunLogger(Context context, final WestworldStaticInfo staticInfo, final WestworldConfig ec) {
+    public AliyunLogger(Context context, final WestworldStaticInfo staticInfo, final WestworldConfig westworldConfig) {
         this.staticInfo = staticInfo;
 
         Log.d(WestworldAndroidSDK.logTag, WestworldStrings.ready_to_init_uploader);
@@ -44,16 +44,16 @@ public class AliyunLogger implements ThirdLogger {
         String project = null;
         // Project and endpoint are set here only when both dataUpdateProject and westworldgameUrl
         // are non-empty. The endpoint is a decoded format string with westworldgameUrl filled in.
-        if (ec.dataUpdateProject != null && ec.dataUpdateProject.length() > 0 && ec.westworldgameUrl != null && ec.westworldgameUrl.length() > 0) {
-            endPoint = String.format(StringDecoder.decodeXorString(new int[]{-7, -27, -27, -31, -30, -85, -66, -66, -76, -30, -111}, 145, false), ec.westworldgameUrl);
-            project = ec.dataUpdateProject;
+        if (westworldConfig.dataUpdateProject != null && westworldConfig.dataUpdateProject.length() > 0 && westworldConfig.westworldgameUrl != null && westworldConfig.westworldgameUrl.length() > 0) {
+            endPoint = String.format(StringDecoder.decodeXorString(new int[]{-7, -27, -27, -31, -30, -85, -66, -66, -76, -30, -111}, 145, false), westworldConfig.westworldgameUrl);
+            project = westworldConfig.dataUpdateProject;
             Log.d(WestworldAndroidSDK.logTag, project + " " + endPoint);
         }
         // A non-empty dataUpdateUrl overrides the values above. A value that neither ends with the
         // suffix nor contains a dot leaves them as they were.
-        if (ec.dataUpdateUrl != null && ec.dataUpdateUrl.length() > 0) {
+        if (westworldConfig.dataUpdateUrl != null && westworldConfig.dataUpdateUrl.length() > 0) {
             String ENDPOINT_SUFFIX = WestworldStrings.cloudfront_net;
-            String dataUpdateUrl = ec.dataUpdateUrl.trim();
+            String dataUpdateUrl = westworldConfig.dataUpdateUrl.trim();
             // Project is everything before ".suffix", and the endpoint is the bare suffix. If the
             // URL is only the suffix, nothing is removed and project becomes the whole suffix.
             if (dataUpdateUrl.endsWith(ENDPOINT_SUFFIX)) {
@@ -70,7 +70,7 @@ public class AliyunLogger implements ThirdLogger {
         if (project == null || endPoint == null) {
             throw new IllegalArgumentException(WestworldStrings.init_log_producer_fail);
         }
-        if (ec.debug) {
+        if (westworldConfig.debug) {
             Log.i(WestworldAndroidSDK.logTag, String.format(WestworldStrings.log_producer, project, endPoint));
         }
         // A LogProducerException is only logged. producerClient then stays null, the adapter is

@@ -31,7 +31,7 @@ public class FactoryLoader {
 
     };
 
-    public static void initFactories(Activity activity, WestworldConfig plus, WestworldStaticInfo staticInfo) {
+    public static void initFactories(Activity activity, WestworldConfig config, WestworldStaticInfo staticInfo) {
         System.out.println("window_0p");
         // Each failure is logged and the loop goes on to the next name. A class of the wrong type
         // throws ClassCastException, which is not caught here.
@@ -40,7 +40,7 @@ public class FactoryLoader {
                 Class<?> c = Class.forName(className);
                 Log.d(WestworldAndroidSDK.logTag, WestworldStrings.model_factory_class_found + className);
                 WestworldModuleFactory factory = (WestworldModuleFactory) c.newInstance();
-                factory.westworldinit(activity, plus, staticInfo);
+                factory.westworldinit(activity, config, staticInfo);
             } catch (ClassNotFoundException e) {
                 // An absent class is logged at debug level. Access and instantiation failures
                 // below use error level.

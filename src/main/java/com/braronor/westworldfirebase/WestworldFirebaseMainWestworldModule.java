@@ -10,7 +10,7 @@ public class WestworldFirebaseMainWestworldModule implements WestworldModuleFact
 
     @Override
     public void westworldinit(Activity activity,
-                           WestworldConfig statics,
+                           WestworldConfig config,
                            WestworldStaticInfo info){
 
         // WestworldFirebaseLogger subscribes for remote config results before

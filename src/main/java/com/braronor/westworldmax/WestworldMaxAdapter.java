@@ -252,14 +252,14 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 	/****************** Override **********************/
 
 	@Override
-	public void init(Activity activity, WestworldConfig pobPlus, WestworldCallback callback) {
+	public void init(Activity activity, WestworldConfig config, WestworldCallback callback) {
 		// 初始化Max
 		this.activity = activity;
 
 		// Without an SDK key nothing is initialized and the callback gets false. All controllers
 		// then stay null for the life of the adapter.
-		if (WestworldUtils.westworldnotNull(pobPlus.androidTopOnKey)) {
-			Log.d("WestworldMax", String.format(WestworldStringsNext.ready_to_init_max, pobPlus.androidTopOnAppid));
+		if (WestworldUtils.westworldnotNull(config.androidTopOnKey)) {
+			Log.d("WestworldMax", String.format(WestworldStringsNext.ready_to_init_max, config.androidTopOnAppid));
 			ArrayList averageHappened = new ArrayList();
 			averageHappened.add(808.0);
 			averageHappened.add(528.0);
@@ -279,13 +279,13 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 			parseNormal.put("vpxstats", false);
 			parseNormal.size();
 
-			AppLovinSdkInitializationConfiguration initConfig = AppLovinSdkInitializationConfiguration.builder(pobPlus.androidTopOnKey, activity)
+			AppLovinSdkInitializationConfiguration initConfig = AppLovinSdkInitializationConfiguration.builder(config.androidTopOnKey, activity)
 							.setMediationProvider("max")
 							.build();
 
 			// Verbose SDK logging follows the same debug flag that also opens the mediation
 			// debugger after init.
-			AppLovinSdk.getInstance(activity).getSettings().setVerboseLogging(pobPlus.debug);
+			AppLovinSdk.getInstance(activity).getSettings().setVerboseLogging(config.debug);
 
 			// Inside the anonymous init listener, "this" would mean the listener, so the adapter
 			// is captured here for the controllers and the stored callbacks.
@@ -299,7 +299,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 				@Override
 				public void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
 					// 初始化完成 SDK is initialized, start loading ads
-					if (pobPlus.debug) {
+					if (config.debug) {
 						applovinSdk.showMediationDebugger();
 						ArrayList functionNameDict = new ArrayList();
 						functionNameDict.add(158L);
@@ -316,8 +316,8 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 						Log.d("WestworldMax", WestworldStringsNext.cmp_no_gdpr);
 					}
 					// appOpen
-					if (WestworldUtils.westworldnotNull(pobPlus.androidToponAppOpenPlacementId)) {
-						appOpenController = new MaxAppOpenAdManager(activity,myself,pobPlus.androidToponAppOpenPlacementId);
+					if (WestworldUtils.westworldnotNull(config.androidToponAppOpenPlacementId)) {
+						appOpenController = new MaxAppOpenAdManager(activity,myself,config.androidToponAppOpenPlacementId);
 						Log.d("WestworldMax",  String.format(WestworldStringsNext.appopen_move, myself.appOpenShowOnForeground, myself.appOpenMoveDelay));
 						// The auto-show values may have been set by
 						// setAppOpenShowForMoveToForeground before init. They are applied here
@@ -331,17 +331,17 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 						headerJson.contains("0");
 					}
 
-					if (WestworldUtils.westworldnotNull(pobPlus.androidToponRewardPlacementId)) {
-						rewardController = new MaxRewardedAdManager(activity, myself, pobPlus.androidToponRewardPlacementId, pobPlus.androidToponRewardMap);
+					if (WestworldUtils.westworldnotNull(config.androidToponRewardPlacementId)) {
+						rewardController = new MaxRewardedAdManager(activity, myself, config.androidToponRewardPlacementId, config.androidToponRewardMap);
 					}
-					if (WestworldUtils.westworldnotNull(pobPlus.androidToponInterstitialPlacementId)) {
-						interstitialController = new MaxInterstitialAdManager(activity, myself, pobPlus.androidToponInterstitialPlacementId, pobPlus.androidToponInterstitialMap);
+					if (WestworldUtils.westworldnotNull(config.androidToponInterstitialPlacementId)) {
+						interstitialController = new MaxInterstitialAdManager(activity, myself, config.androidToponInterstitialPlacementId, config.androidToponInterstitialMap);
 					}
-					if (WestworldUtils.westworldnotNull(pobPlus.androidToponBannePlacementId)) {
+					if (WestworldUtils.westworldnotNull(config.androidToponBannePlacementId)) {
 						// The banner state recorded by showOrReShowBanner/hideBanner before init
 						// is handed over here, so a show requested early takes effect once the SDK
 						// is ready.
-						bannerController = new MaxBannerHandler(activity, myself, pobPlus.androidToponBannePlacementId, bannerShowPending, pendingBannerPosition);
+						bannerController = new MaxBannerHandler(activity, myself, config.androidToponBannePlacementId, bannerShowPending, pendingBannerPosition);
 						
 						HashMap orderPrintln = new HashMap();
 						orderPrintln.put("epsilon",true);
@@ -350,12 +350,12 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 						orderPrintln.get("Q");
 					}
 					// Native
-					if (WestworldUtils.westworldnotNull(pobPlus.androidToponNativeSmallPlacementId)
-							|| WestworldUtils.westworldnotNull(pobPlus.androidToponNativeMediumPlacementId)
-							|| WestworldUtils.westworldnotNull(pobPlus.androidToponNativeManualPlacementId)) {
-						nativeController = new NativeAdLoader(myself.activity, myself, pobPlus.androidToponNativeSmallPlacementId
-								, pobPlus.androidToponNativeMediumPlacementId
-								, pobPlus.androidToponNativeManualPlacementId);
+					if (WestworldUtils.westworldnotNull(config.androidToponNativeSmallPlacementId)
+							|| WestworldUtils.westworldnotNull(config.androidToponNativeMediumPlacementId)
+							|| WestworldUtils.westworldnotNull(config.androidToponNativeManualPlacementId)) {
+						nativeController = new NativeAdLoader(myself.activity, myself, config.androidToponNativeSmallPlacementId
+								, config.androidToponNativeMediumPlacementId
+								, config.androidToponNativeManualPlacementId);
 					}
 					// CollapsibleBanner
 					collapsibleBannerController = new CollapsibleBannerHandler(activity, myself);

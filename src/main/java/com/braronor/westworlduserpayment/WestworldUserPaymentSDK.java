@@ -90,7 +90,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
 
     public Activity activity;
 
-    public WestworldConfig pobPlus;
+    public WestworldConfig config;
     /**
      * Static, so one host is shared by every instance. init also copies it into ApiClient.baseUrl.
      */
@@ -150,7 +150,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
 
     /**
      * Two item sources in priority order: the JSON stored under itemSpKey, then the encoded
-     * pobPlus.itemResult. The shop item handler is started either way.
+     * config.itemResult. The shop item handler is started either way.
      */
     private void loadShopItems() {
 
@@ -168,8 +168,8 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
 
         // An itemResult of length 0 or 1 is ignored, so the field has to hold more than one
         // character to be used.
-        if (shopItemResult == null && pobPlus.itemResult != null && pobPlus.itemResult.length() > 1) {
-            String decodeStr = WestworldUtils.westworlddecodeToString(pobPlus.itemResult);
+        if (shopItemResult == null && config.itemResult != null && config.itemResult.length() > 1) {
+            String decodeStr = WestworldUtils.westworlddecodeToString(config.itemResult);
             Log.i(logTag, String.format(WestworldStringsNext.init_item_decoded_string, decodeStr));
 
             shopItemResult = new Gson().fromJson(decodeStr, WestworldShopItemResult.class);
@@ -221,11 +221,11 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
      */
     @Override
     public void init(@NonNull final Activity activity, @NonNull final WestworldStaticInfo staticInfo,
-                     @NonNull final WestworldConfig pobPlus, @NonNull final WestworldCallback callback) {
+                     @NonNull final WestworldConfig config, @NonNull final WestworldCallback callback) {
         Log.i(logTag, WestworldStringsNext.ready_to_init_user_payment_sdk);
 
         this.activity = activity;
-        this.pobPlus = pobPlus;
+        this.config = config;
         this.staticInfo = staticInfo;
         this.callback = callback;
 
@@ -233,14 +233,14 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
 
         // An empty or null gameUrl is rejected. For example, gameUrl "g" is formatted into baseUrl
         // through https_format_1.
-        if (pobPlus.gameUrl != null && pobPlus.gameUrl.length() > 0) {
-            baseUrl = String.format(WestworldStringsNext.https_format_1, pobPlus.gameUrl);
+        if (config.gameUrl != null && config.gameUrl.length() > 0) {
+            baseUrl = String.format(WestworldStringsNext.https_format_1, config.gameUrl);
         } else {
             throw new IllegalArgumentException(WestworldStringsNext.init_user_payment_fail_missing_host);
         }
 
-        if (pobPlus.debug) {
-            Log.i(logTag, String.format(WestworldStringsNext.user_payment_debug, pobPlus.gameUrl));
+        if (config.debug) {
+            Log.i(logTag, String.format(WestworldStringsNext.user_payment_debug, config.gameUrl));
         }
 
         final String baseUrl = WestworldUserPaymentSDK.baseUrl;
@@ -304,7 +304,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
 
                     Log.i(logTag, WestworldStringsNext.auto_login_success_check_login);
                     // The game id comes from the check result here. The other paths use
-                    // pobPlus.gameName.
+                    // config.gameName.
                     WestworldAutoLoginResult result = new WestworldAutoLoginResult(westworldCheckLoginResult.westworldgetGameId(), westworldCheckLoginResult.westworldgetGameAccountId(), westworldCheckLoginResult.westworldgetSaveGameId(), westworldCheckLoginResult.westworldgetSaveId(), westworldCheckLoginResult.westworldgetLoginType(), false);
                     callback.success(result);
                 }
@@ -327,7 +327,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
         } else {
 
             // Already logged in: answers from in-memory state and always reports isNew as false.
-            callback.success(new WestworldAutoLoginResult(pobPlus.gameName, getGameAccountId(), this.getSaveGameId(), this.getSaveId(), this.getLoginType(), false));
+            callback.success(new WestworldAutoLoginResult(config.gameName, getGameAccountId(), this.getSaveGameId(), this.getSaveId(), this.getLoginType(), false));
         }
 
     }
@@ -339,7 +339,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             @Override
             public void success(WestworldLoginResult loginResult) {
 
-                WestworldAutoLoginResult result = new WestworldAutoLoginResult(pobPlus.gameName, loginResult.westworldgetGameAccountId(), loginResult.westworldgetSaveGameId(), loginResult.westworldgetSaveId(), loginResult.westworldgetLoginType(), loginResult.westworldisNew());
+                WestworldAutoLoginResult result = new WestworldAutoLoginResult(config.gameName, loginResult.westworldgetGameAccountId(), loginResult.westworldgetSaveGameId(), loginResult.westworldgetSaveId(), loginResult.westworldgetLoginType(), loginResult.westworldisNew());
                 callback.success(result);
             }
 
@@ -362,7 +362,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             public void success(WestworldLoginResult loginResult) {
 
                 Log.i(logTag, WestworldStringsNext.auto_login_googleplay_success_bind_device);
-                WestworldAutoLoginResult result = new WestworldAutoLoginResult(pobPlus.gameName, loginResult.westworldgetGameAccountId(), loginResult.westworldgetSaveGameId(), loginResult.westworldgetSaveId(), loginResult.westworldgetLoginType(), loginResult.westworldisNew());
+                WestworldAutoLoginResult result = new WestworldAutoLoginResult(config.gameName, loginResult.westworldgetGameAccountId(), loginResult.westworldgetSaveGameId(), loginResult.westworldgetSaveId(), loginResult.westworldgetLoginType(), loginResult.westworldisNew());
                 // The caller is answered before the device bind starts. The bind's outcome never
                 // changes this login result.
                 callback.success(result);
@@ -436,7 +436,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
         } else {
             // Logging in while logged in is rejected above, so a different account needs logout
             // first.
-            WestworldILogin westworldILogin = LoginFactory.westworldgetLogin(activity, pobPlus, loginType);
+            WestworldILogin westworldILogin = LoginFactory.westworldgetLogin(activity, config, loginType);
 
             if (westworldILogin != null) {
                 westworldILogin.westworldgetLoginParams(new BraroNorCallback<WestworldClientLoginParams>() {
@@ -1101,7 +1101,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
         }
 
         // Binding needs a login handler for the type. Unsupported types fail synchronously.
-        final WestworldILogin westworldILogin = LoginFactory.westworldgetLogin(activity, pobPlus, loginType);
+        final WestworldILogin westworldILogin = LoginFactory.westworldgetLogin(activity, config, loginType);
         if (westworldILogin != null) {
 
             westworldILogin.westworldgetLoginParams(new BraroNorCallback<WestworldClientLoginParams>() {

@@ -82,9 +82,9 @@ public class LoginFactory {
 
     /**
      * An unknown type returns null without calling westworldinit. A known provider is initialised
-     * with the activity and pobPlus before it is returned.
+     * with the activity and config before it is returned.
      */
-    public static WestworldILogin westworldgetLogin(Activity activity, WestworldConfig pobPlus, String type) {
+    public static WestworldILogin westworldgetLogin(Activity activity, WestworldConfig config, String type) {
 
         String serverEncryptedTrue = LoginFactory.accessAcknowledgeDevice();
         serverEncryptedTrue.getClass();
@@ -94,7 +94,7 @@ public class LoginFactory {
 
         WestworldILogin westworldLogin = westworldgetLogin(type);
         if (westworldLogin != null) {
-            westworldLogin.westworldinit(activity, pobPlus);
+            westworldLogin.westworldinit(activity, config);
         }
         return westworldLogin;
     }
