@@ -9,45 +9,45 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class ScarAdapterBase implements ScarAdapter {
 
     /** Map of placement -> ad */
-    protected Map<String, admodel.AdInstance> b;
+    protected Map<String, admodel.AdInstance> adsByPlacement;
 
     /** Currently shown ad. */
-    protected admodel.AdInstance c;
+    protected admodel.AdInstance shownAd;
 
     /** Delegate that loads ads and passes on consent. */
-    protected adservice.AdSdkWrapper a;
+    protected adservice.AdSdkWrapper sdkWrapper;
 
-    protected ScarErrorHandler<m_2> d;
+    protected ScarErrorHandler<m_2> errorHandler;
 
     public ScarAdapterBase(ScarErrorHandler<m_2> listener) {
-        this.d = listener;
-        b = new ConcurrentHashMap<>();
+        this.errorHandler = listener;
+        adsByPlacement = new ConcurrentHashMap<>();
     }
 
     @Override
-    public void a(Context context, String uuid, admodel.AdLoadListener adLoadListener,
+    public void loadAd(Context context, String uuid, admodel.AdLoadListener adLoadListener,
                   adservice.AdErrorBuilder errorFactory) {
-        a.loadAd(context, uuid, adLoadListener, errorFactory);
+        sdkWrapper.loadAd(context, uuid, adLoadListener, errorFactory);
     }
 
     @Override
-    public void b(Context context, boolean consent, adservice.AdErrorBuilder errorFactory) {
-        a.setConsent(context, consent, errorFactory);
+    public void setConsent(Context context, boolean consent, adservice.AdErrorBuilder errorFactory) {
+        sdkWrapper.setConsent(context, consent, errorFactory);
     }
 
     @Override
-    public void d(Activity activity, String uuid, String placement) {
-        admodel.AdInstance ad = b.get(placement);
+    public void showAd(Activity activity, String uuid, String placement) {
+        admodel.AdInstance ad = adsByPlacement.get(placement);
 
         if (null != ad) {
-            c = ad;
+            shownAd = ad;
             UiThreadRunner.post(new Runnable() {
                 public void run() {
-                    c.show(activity);
+                    shownAd.show(activity);
                 }
             });
         } else {
-            d.handleError(ScarAdError.create(placement, uuid, "Could not find ad for placement '" + placement + "'."));
+            errorHandler.handleError(ScarAdError.create(placement, uuid, "Could not find ad for placement '" + placement + "'."));
         }
     }
 }
